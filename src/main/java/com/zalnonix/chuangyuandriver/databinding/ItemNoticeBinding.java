@@ -1,0 +1,105 @@
+package com.zalnonix.chuangyuandriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.message.bean.MessageBean;
+
+public abstract class ItemNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final View divideLine;
+
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final ImageView ivRead;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvType;
+
+  @Bindable
+  protected MessageBean mBean;
+
+  protected ItemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divideLine, ImageView ivHead, ImageView ivRead, TextView tvInfo, TextView tvTime,
+      TextView tvTitle, TextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divideLine = divideLine;
+    this.ivHead = ivHead;
+    this.ivRead = ivRead;
+    this.tvInfo = tvInfo;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+    this.tvType = tvType;
+  }
+
+  /**
+   * Implementations store the bean and schedule a rebind. Null is allowed and leaves the views
+   * with empty texts.
+   */
+  public abstract void setBean(@Nullable MessageBean bean);
+
+  @Nullable
+  public MessageBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params. The inflated view is not added to
+    // it.
+    return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the inflated root gets no container layout params until it is added
+    // somewhere.
+    return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, null, false, component);
+  }
+
+  public static ItemNoticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an item_notice layout, because the cast depends on that.
+    return (ItemNoticeBinding)bind(component, view, R.layout.item_notice);
+  }
+}

@@ -1,0 +1,10 @@
+package com.zalnonix.chuangyuandriver.main.cjzx.selectline;
+
+import com.zalnonix.common.ui.baseview.BaseActivityView;
+
+/**
+ * 选择路线
+ */
+public interface SelectLineView extends BaseActivityView {
+
+}
