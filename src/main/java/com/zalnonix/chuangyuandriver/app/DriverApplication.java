@@ -114,7 +114,7 @@ public class DriverApplication extends Application {
 
                 // Must run before the log setup and the app status listener, since both use blankj
                 // utilities that depend on this init.
-                Utils.init(getApplicationContext());
+                Utils.init(this);
 
                 //log日志
                 initLogUtils();
@@ -167,9 +167,9 @@ public class DriverApplication extends Application {
      * 注册app切换前后台
      */
     private void registerAppStatusChangedListener() {
-        AppUtils.registerAppStatusChangedListener(this, new Utils.OnAppStatusChangedListener() {
+        AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
             @Override
-            public void onForeground() {
+            public void onForeground(android.app.Activity activity) {
                 LogUtil.writerLog("app onForeground......");
                 // The stored flag is updated before the location service is restarted with the
                 // matching mode.
@@ -178,7 +178,7 @@ public class DriverApplication extends Application {
             }
 
             @Override
-            public void onBackground() {
+            public void onBackground(android.app.Activity activity) {
                 LogUtil.writerLog("---》app onBackground......");
 
                 PreferenceImpl.getDriverPreference().put("KEY_IS_FOREGROUND", false);

@@ -146,7 +146,7 @@ public class LocationRunnable implements Runnable {
                 } else {
                     calFeeEntities.clear();
                 }
-                List<LocParams> gpsErrorParams = new ArrayList<>();
+                ArrayList<LocParams> gpsErrorParams = new ArrayList<>();
                 List<Integer> orderIds = OrderHelper.getInstance().getmOrderIds();
                 {
                     if (orderIds != null && orderIds.size() > 0) {

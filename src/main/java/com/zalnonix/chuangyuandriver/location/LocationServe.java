@@ -105,6 +105,7 @@ public class LocationServe extends Service {
             intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
             intentFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
             intentFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+            intentFilter.addDataScheme("package");
             registerReceiver(installApkReceiver, intentFilter);
         }
     }

@@ -499,7 +499,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
 
     private void registerMessage() {
         Messenger.getDefault().register(getmView().getmActivity(), "order_reservation_tip", () -> {
-            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
             ToastUtils.showLong("请在首页预约订单查看详情");
         });
         Messenger.getDefault().register(getmView().getmActivity(), "2", () -> getPersonBean(false));

@@ -88,12 +88,12 @@ public class FaceViewModel extends BaseViewModel<ActivityFaceBinding, FaceView> 
                 // Scales to 100 px wide and keeps the aspect ratio. For example, 1080x1920 gives
                 // 100x177, because 1920*100/1080 = 177 in integer division.
                 Bitmap newBitmap = ImageUtils.compressByScale(bitmap, toWidth, height * toWidth / width);
-                byte[] bytes = ImageUtils.bitmap2Bytes(newBitmap, Bitmap.CompressFormat.JPEG);
+                byte[] bytes = ImageUtils.bitmap2Bytes(newBitmap, Bitmap.CompressFormat.JPEG, 100);
                 LogUtil.writerLog("face   size 1 ---------" + bytes.length);
                 if (bytes.length < 10240) { // 小于10kb
                     // 按宽度300重新缩放
                     newBitmap = ImageUtils.compressByScale(bitmap, 300, height * 300 / width);
-                    bytes = ImageUtils.bitmap2Bytes(newBitmap, Bitmap.CompressFormat.JPEG);
+                    bytes = ImageUtils.bitmap2Bytes(newBitmap, Bitmap.CompressFormat.JPEG, 100);
                     LogUtil.writerLog("face   size 2 ---------" + bytes.length);
                 }
 
@@ -102,7 +102,7 @@ public class FaceViewModel extends BaseViewModel<ActivityFaceBinding, FaceView> 
                 if (bytes.length > 102400) { // 超过100kb
                     // 按采样率16压缩
                     newBitmap = ImageUtils.compressBySampleSize(newBitmap, 16);
-                    bytes = ImageUtils.bitmap2Bytes(newBitmap, Bitmap.CompressFormat.JPEG);
+                    bytes = ImageUtils.bitmap2Bytes(newBitmap, Bitmap.CompressFormat.JPEG, 100);
                     LogUtil.writerLog("face   size 3 ---------" + bytes.length);
                 }
 

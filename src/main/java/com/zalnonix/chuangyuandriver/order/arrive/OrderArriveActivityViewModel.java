@@ -849,8 +849,8 @@ public class OrderArriveActivityViewModel
         // WXPay's class name.
         wxPayResultFilter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         wxPayResultFilter.addAction(WXPay.class.getName());
-        ContextCompat.registerReceiver(getmView().getmActivity(), mWxPayResultReceiver, wxPayResultFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, wxPayResultFilter,
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -128,7 +128,7 @@ public class PersonEditActivity extends BaseActivity<ActivityPersonEditBinding,P
             // If the folder can't be created, bm stays null and the "photo unavailable" tip is
             // shown.
             if(FileUtils.createOrExistsDir(new File(Constant.FilePath.IMAGE_CERTIFY_PERSON))){
-                FileUtils.copyFile(file,newFile);
+                FileUtils.copy(file,newFile);
                 bm = BitmapFactory.decodeFile(newFile.getAbsolutePath());
                 // The rotation is read from the source file, not from the copy.
                 int degress = PhotoPickerUtils.getBitmapDegree(file.getAbsolutePath()); //照片实际的旋转角度

@@ -119,7 +119,7 @@ public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, AddCarAc
             // If the directory cannot be created, bitmap stays null and the unavailable tip is
             // shown.
             if (FileUtils.createOrExistsDir(new File(Constant.FilePath.IMAGE_CERTIFY_CAR))){
-                FileUtils.copyFile(photoFile,outputFile);
+                FileUtils.copy(photoFile,outputFile);
                 bitmap = BitmapFactory.decodeFile(outputFile.getAbsolutePath());
                 int degree = PhotoPickerUtils.getBitmapDegree(photoFile.getAbsolutePath());
                 bitmap = PhotoPickerUtils.rotateBitmap(bitmap, degree);

@@ -176,7 +176,7 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
         carbrandid=editcarinfobean.getCarBrandId();
         carmodeid=editcarinfobean.getCarModelId();
         colorid=editcarinfobean.getCarColor();
-        plateid=editcarinfobean.getCarAuditStatus();
+        plateid=String.valueOf(editcarinfobean.getCarPlateAbbreviation());
 
         servicetypeid=editcarinfobean.getCarRegisterType();
         smallservicetypeid=editcarinfobean.getServiceItemId();

@@ -191,8 +191,8 @@ public class BailActivityViewMode extends BaseViewModel<ActivityBailBinding, Bai
         // app's own broadcasts.
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addAction(WXPay.class.getName());
-        ContextCompat.registerReceiver(getmView().getmActivity(), mWxPayResultReceiver, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, filter,
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -81,7 +81,7 @@ public class OwnerRegisterTwoActivity extends BaseActivity<ActivityOwnerRegister
         try {
             File fileCopy = new File(Constant.FilePath.IMAGE_CERTIFY_PERSON + File.separator + "temp.jpg");
             if (FileUtils.createOrExistsDir(new File(Constant.FilePath.IMAGE_CERTIFY_PERSON))) {
-                FileUtils.copyFile(file, fileCopy);
+                FileUtils.copy(file, fileCopy);
                 Bitmap tempBitmap = BitmapFactory.decodeFile(fileCopy.getAbsolutePath());
                 // The rotation angle is read from the source file's metadata and applied to the
                 // decoded copy.

@@ -1,0 +1,58 @@
+package com.zalnonix.chuangyuandriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.chuangyuandriver.R;
+
+/**
+ * Binding for R.layout.layout_update_force. Only the tagged root is known, so it has no view fields and no variables.
+ */
+public abstract class LayoutUpdateForceBinding extends ViewDataBinding {
+    protected LayoutUpdateForceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutUpdateForceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @NonNull
+    @Deprecated
+    public static LayoutUpdateForceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutUpdateForceBinding>inflateInternal(inflater, R.layout.layout_update_force, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutUpdateForceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutUpdateForceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutUpdateForceBinding>inflateInternal(inflater, R.layout.layout_update_force, null, false, component);
+    }
+
+    public static LayoutUpdateForceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutUpdateForceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutUpdateForceBinding) bind(component, view, R.layout.layout_update_force);
+    }
+}
