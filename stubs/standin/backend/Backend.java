@@ -68,6 +68,7 @@ public class Backend {
         register(new SpecialLineApi(state));
         register(new IntercitySpecialLineApi(state));
         register(new DedicatedLineApi(state));
+        register(new OnlineTimeApi(state));
     }
 
     /** Adds (or replaces) the service of service.name(). */

@@ -18,6 +18,8 @@ public class DriverLoc extends Service {
         onAuth("saveList", this::saveList);
         onAuth("savePlanRoute", this::savePlanRoute);
         onAuth("getTrack", this::getTrack);
+        // nearby online drivers (J22), see Shifts
+        onAuth("findNearVirtualCar", Shifts.of(state)::findNear);
     }
 
     @Override

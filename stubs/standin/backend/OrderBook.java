@@ -21,8 +21,9 @@ import java.util.WeakHashMap;
  * Stand-in for the backend's ride dispatch and trip data, shared by the services of the order jobs (orderApi =
  * {@link RideOrderApi}, productApi = {@link RideProductApi}, payment, driverLoc, appraiseApi). The orders themselves
  * are the OrderBean-shaped maps of {@link OrderApi} (attached by RideOrderApi); beside them this keeps what the
- * server holds per order ({@link Trip}), the drivers' last positions and tracks (driverLoc), the payment orders, the
- * drivers' wallet balances used by balance payment, the company settings of the order jobs and every push sent.
+ * server holds per order ({@link Trip}), the drivers' last positions and tracks (driverLoc), the payment orders
+ * (balance payment uses the driver's wallet of {@link Wallets}), the company settings of the order jobs and every
+ * push sent.
  * <p>
  * The passenger app is not part of this project: its requests enter here, callable from tests through
  * {@code OrderBook.of(backend.state())}: {@link #placeOrder}, {@link #cancelByPassenger},
@@ -56,7 +57,6 @@ public class OrderBook {
     private final Map<Integer, Map<String, Object>> positions = new HashMap<>();
     private final Map<Integer, List<Map<String, Object>>> tracks = new HashMap<>();
     private final Map<Integer, Map<String, Object>> companies = new HashMap<>();
-    private final Map<Integer, BigDecimal> balances = new HashMap<>();
     private final Map<String, PayOrder> payOrders = new LinkedHashMap<>();
     private final List<PathPoint> pathPoints = new ArrayList<>();
     private final Map<String, Integer> passengers = new HashMap<>();
@@ -391,16 +391,16 @@ public class OrderBook {
         }
     }
 
-    /** The driver's wallet balance (yuan), used by balance payment; 0 until set. */
+    /** The driver's wallet balance (yuan, the money of the Wallets wallet), used by balance payment. */
     public BigDecimal balance(int driverId) {
         synchronized (state) {
-            return balances.getOrDefault(driverId, BigDecimal.ZERO);
+            return Wallets.of(state).wallet(state.accountById(driverId)).money;
         }
     }
 
     public void setBalance(int driverId, BigDecimal amount) {
         synchronized (state) {
-            balances.put(driverId, amount);
+            Wallets.of(state).wallet(state.accountById(driverId)).money = amount.setScale(2, RoundingMode.HALF_UP);
         }
     }
 
@@ -408,7 +408,9 @@ public class OrderBook {
      * Settings of the company for the order jobs (mutable): waitMinutes (no-show wait before the driver may
      * cancel), appraiseFlag (1 = comment box on the evaluation), and the FatigueBean switches of getCompanyConfig
      * (tollsFlag, balancePayFlag, driverPayFlag, heatMapFlag, faceCheckFlag, fatigueFlag, fatigueTime,
-     * fatigueRemindTime, driverMonthlyFlag, monthlyRemark, ifPd).
+     * fatigueRemindTime, driverMonthlyFlag, monthlyRemark, ifPd), fatigueRestMinutes (rest after a fatigue period,
+     * Shifts), fatigueTips (reminder text), cityLine (1 = intercity dispatches get a departure time) and safeRemind
+     * (home page safety message).
      */
     public Map<String, Object> company(int companyId) {
         synchronized (state) {
@@ -427,6 +429,10 @@ public class OrderBook {
                 c.put("balancePayFlag", 1);
                 c.put("driverPayFlag", 1);
                 c.put("ifPd", 0);
+                c.put("fatigueRestMinutes", 20);
+                c.put("fatigueTips", "您已连续驾驶较长时间，请注意休息，避免疲劳驾驶");
+                c.put("cityLine", 1);
+                c.put("safeRemind", "行车注意安全，请勿疲劳驾驶");
                 return c;
             });
         }
@@ -558,14 +564,11 @@ public class OrderBook {
         trip(id(o)).payTime = System.currentTimeMillis();
     }
 
-    /** Takes the balance payment off the driver's wallet; Fail("余额不足") when it does not cover it. */
+    /** Takes the balance payment off the driver's wallet with a statement line; Fail("余额不足") when short. */
     void payFromBalance(int driverId, double amount) throws Fail {
-        BigDecimal balance = balance(driverId);
-        BigDecimal due = BigDecimal.valueOf(amount);
-        if (balance.compareTo(due) < 0) {
-            throw new Fail("余额不足");
-        }
-        balances.put(driverId, balance.subtract(due));
+        Wallets wallets = Wallets.of(state);
+        wallets.debit(wallets.wallet(state.accountById(driverId)), BigDecimal.valueOf(amount)
+                .setScale(2, RoundingMode.HALF_UP), "订单支付");
     }
 
     /** New payment order for Alipay / WeChat. */
@@ -578,6 +581,11 @@ public class OrderBook {
 
     PayOrder payOrder(String payOrderNo) {
         return payOrderNo == null ? null : payOrders.get(payOrderNo);
+    }
+
+    /** The driver's last position report (LocParams fields), null when none. */
+    Map<String, Object> position(int driverId) {
+        return positions.get(driverId);
     }
 
     /** Records a position report (LocParams) of the driver; points with coordinates extend the track. */

@@ -27,6 +27,16 @@ public class PersonalCenter extends Service {
         onAuth("saveDriverCar", call -> DriverCars.of(state).save(call.account(), call.obj(0)));
         onAuth("getDriverCarList", call -> DriverCars.of(state).list(call.account()));
         onAuth("getDriverCarById", this::getDriverCarById);
+        // going online and offline, face match, online time, car log (J19-J21), see Shifts
+        Shifts shifts = Shifts.of(state);
+        onAuth("getUsableDriverCarList", shifts::getUsableDriverCarList);
+        onAuth("getDriverOnlineCar", shifts::getDriverOnlineCar);
+        onAuth("driverOnlineUpgrade", shifts::driverOnlineUpgrade);
+        onAuth("driverOfflineUpgrade", shifts::driverOfflineUpgrade);
+        onAuth("facematch", shifts::facematch);
+        onAuth("recordDriverCarLog", shifts::recordDriverCarLog);
+        onAuth("onLineTime", shifts::onLineTime);
+        onAuth("offLineTime", shifts::offLineTime);
         onAuth("deleteDriverCarById", call -> {
             DriverCars.of(state).delete(call.account(), call.integer(0));
             return null;

@@ -42,6 +42,12 @@ public class RideOrderApi extends OrderApi {
         onAuth("pushMessageByPlanRoute", this::pushMessageByPlanRoute);
         onAuth("orderPay4New", this::orderPay4New);
         onAuth("orderEvaluateDetail", this::orderEvaluateDetail);
+        // home page figures and fatigue (J21, J22, J56), see Shifts
+        Shifts shifts = Shifts.of(state);
+        onAuth("getDriverHomePage", shifts::getDriverHomePage);
+        onAuth("getDriverinfos", shifts::getDriverHomePage);
+        onAuth("getFatigueFlag", shifts::getFatigueFlag);
+        onAuth("getTimeByFatigue", shifts::getTimeByFatigue);
     }
 
     /** (OrderStatusParams) -> server time (ms) of the change; see the class comment. */

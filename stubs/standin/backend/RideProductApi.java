@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Stand-in for the backend service "productApi" with the company settings the order jobs read: ProductApi (tariffs,
  * getPriceInfo, hotline, charge rules) plus the no-show waiting time, the evaluation switch and the company config
- * (FatigueBean), all from {@link OrderBook#company(int)}. Register this instead of ProductApi.
+ * (FatigueBean; also getStationConfig before going online and getCompanyFatigue), all from
+ * {@link OrderBook#company(int)}. Register this instead of ProductApi.
  */
 public class RideProductApi extends ProductApi {
     /** FatigueBean fields of the company settings. */
@@ -21,6 +22,9 @@ public class RideProductApi extends ProductApi {
         onAuth("getDriverWaitATime", this::getDriverWaitATime);
         onAuth("getCompanyAppraiseFlag", this::getCompanyAppraiseFlag);
         onAuth("getCompanyConfig", this::getCompanyConfig);
+        // going online and fatigue (J19, J21)
+        onAuth("getStationConfig", this::getStationConfig);
+        onAuth("getCompanyFatigue", this::getCompanyFatigue);
     }
 
     /** (companyId, serviceItem) -> minutes the driver must wait at the pickup before cancelling. */
@@ -35,8 +39,28 @@ public class RideProductApi extends ProductApi {
 
     /** (CompanyLineParm{companyId, itemId}) -> FatigueBean of the company. */
     private Object getCompanyConfig(Call call) throws Fail {
+        return config((int) OrderApi.number(call.obj(0), "companyId"));
+    }
+
+    /**
+     * (CompanyLineParm{companyId, itemId, carId}) -> FatigueBean of the company for going online with the caller's
+     * car: driverMonthlyFlag "1" allows it (else monthlyRemark), faceCheckFlag 1 asks for a face match first.
+     */
+    private Object getStationConfig(Call call) throws Fail {
         JsonObject p = call.obj(0);
-        Map<String, Object> company = OrderBook.of(state).company((int) OrderApi.number(p, "companyId"));
+        if (DriverCars.of(state).get(call.account(), (int) OrderApi.number(p, "carId")) == null) {
+            throw new Fail("车辆不存在");
+        }
+        return config((int) OrderApi.number(p, "companyId"));
+    }
+
+    /** (service item id) -> FatigueBean of the caller's company (fatigueFlag, fatigueTime, fatigueRemindTime). */
+    private Object getCompanyFatigue(Call call) {
+        return config((int) OrderBook.num(call.account().person.get("companyId")));
+    }
+
+    private Map<String, Object> config(int companyId) {
+        Map<String, Object> company = OrderBook.of(state).company(companyId);
         Map<String, Object> bean = new LinkedHashMap<>();
         for (String key : CONFIG_KEYS) {
             bean.put(key, company.get(key));

@@ -25,6 +25,7 @@ public class UploadApi extends Service {
     public UploadApi(State state) {
         super(state);
         onAuth("upload", this::upload);
+        onAuth("uploadLogFile", this::uploadLogFile);
     }
 
     @Override
@@ -44,6 +45,17 @@ public class UploadApi extends Service {
         byte[] bytes = call.bytes(0);
         String name = UUID.randomUUID().toString().replace("-", "") + "." + call.str(1);
         files.put(name, bytes);
+        return root + PATH + name;
+    }
+
+    /** (LogParams, log file bytes, uuid) -> keeps the log file as "log-" + uuid + ".log"; its URL. */
+    private Object uploadLogFile(Call call) throws Fail {
+        String uuid = call.str(2);
+        if (uuid == null || !uuid.matches("[A-Za-z0-9_-]+")) {
+            throw new Fail("日志标识错误");
+        }
+        String name = "log-" + uuid + ".log";
+        files.put(name, call.bytes(1));
         return root + PATH + name;
     }
 

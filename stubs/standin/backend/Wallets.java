@@ -280,7 +280,7 @@ public class Wallets {
     // ------------------------------------------------------------------ helpers
 
     /** Takes the amount off the balance with a statement line; Fail when the balance does not cover it. */
-    private void debit(Wallet w, BigDecimal amount, String logTypeName) throws Fail {
+    void debit(Wallet w, BigDecimal amount, String logTypeName) throws Fail {
         if (w.money.compareTo(amount) < 0) {
             throw new Fail("余额不足");
         }

@@ -288,7 +288,12 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         getmBinding().lineMap.setOnMapListener(lineMapListener);
         getmBinding().lineMap.startSingleLocation();
         //轨迹纠偏客户端
-        lbsTraceClient = LBSTraceClient.getInstance(getmView().getmActivity());
+        // The served AMap SDK declares that getInstance throws (privacy not yet agreed).
+        try {
+            lbsTraceClient = LBSTraceClient.getInstance(getmView().getmActivity());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         traceLocations = new ArrayList<>();
     }
 

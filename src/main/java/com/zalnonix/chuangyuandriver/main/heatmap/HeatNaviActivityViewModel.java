@@ -283,7 +283,12 @@ public class HeatNaviActivityViewModel extends BaseViewModel<ActivityHeatNaviBin
 		//开始单次定位
 		getmBinding().singleMap.startSingleLocation();
 
-		lbsTraceClient = LBSTraceClient.getInstance(getmView().getmActivity());
+		// The served AMap SDK declares that getInstance throws (privacy not yet agreed).
+		try {
+			lbsTraceClient = LBSTraceClient.getInstance(getmView().getmActivity());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		traceLocations = new ArrayList<>();
 	}
 

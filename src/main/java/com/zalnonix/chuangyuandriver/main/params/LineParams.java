@@ -11,7 +11,7 @@ public class LineParams extends BaseBean {
     @ParamNames("driverId")
     private int driverId;
 
-    // 0 申请，1 屏蔽
+    // 1 申请，2 屏蔽
     @ParamNames("status")
     private String status;
 

@@ -57,7 +57,7 @@ public class ChooseFenceActivityViewModel extends BaseViewModel<ActivityChooseFe
         getmBinding().ivLeft2.setImageResource(icon);
         //线路站点
         getmBinding().tvTitle2.setText(getmView().isStart() ? dispatch.getStartAddress() : dispatch.getEndAddress());
-        getmBinding().tvInfo2.setText(getmView().isStart() ? R.string.cjzx_select_start : R.string.cjzx_select_end);
+        getmBinding().tvInfo2.setText("线路站点");
         getmBinding().btnCommit.setText(getmView().isStart() ? R.string.cjzx_commit_start : R.string.cjzx_commit_end);
         getmBinding().btnCommit.setOnClickListener(v -> setResult());
         getmBinding().imgLoc.setOnClickListener(v -> recoveryClick());
@@ -181,9 +181,11 @@ public class ChooseFenceActivityViewModel extends BaseViewModel<ActivityChooseFe
         return latLngs;
     }
 
+    /**
+     * 选中的位置在围栏内才返回（PoiItem 以类名为键）
+     */
     private void setResult() {
         if (mSelectPoi == null || !isInPolygon) {
-            getmView().showTip("您所选位置已超过规定区域");
             return;
         }
         Intent intent = new Intent();
