@@ -24,6 +24,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.zalnonix.common.Preference.PreferenceImpl;
+
+import org.robolectric.shadows.ShadowSettings;
+
+import standin.backend.Account;
 import standin.backend.Backend;
 
 /**
@@ -42,6 +47,28 @@ public class AppHost {
         Api.URL_ROOT = backend.url();
         Api.URL_ROOT_H5 = backend.url() + "operate/h5/";
         RetrofitClient.Builder.setmInstance(null);
+    }
+
+    /**
+     * A driver who accepted the agreement and logged in on an earlier start: the account on the stand-in, its
+     * token in the driver preferences. The overlay permission is granted, as the start asks for it.
+     */
+    public Account loginAs(String phone) {
+        Account account = backend.state().account(phone);
+        if (account == null) account = backend.state().addAccount(phone, "password1");
+        ShadowSettings.setCanDrawOverlays(true);
+        PreferenceImpl.getDriverPreference().setDriverAgreement(true);
+        PreferenceImpl.getDriverPreference().setIsLogin(true);
+        PreferenceImpl.getDriverPreference().setToken(backend.state().issueToken(account));
+        return account;
+    }
+
+    /** Clicks the view with this id on the current screen (or its showing dialog), then settles. */
+    public Activity click(int id) {
+        Dialog d = dialog();
+        View v = d != null && d.findViewById(id) != null ? d.findViewById(id) : current.findViewById(id);
+        v.performClick();
+        return settle();
     }
 
     /** Launches FirstActivity as a launcher does, then follows every activity that the program starts. */
