@@ -69,6 +69,10 @@ public class Backend {
         register(new IntercitySpecialLineApi(state));
         register(new DedicatedLineApi(state));
         register(new OnlineTimeApi(state));
+        // chat, quick replies and notices (J50, J51), see InfoCenter
+        register(new ChatLogApi(state));
+        register(new CommonChatApi(state));
+        register(new NoticeApi(state));
     }
 
     /** Adds (or replaces) the service of service.name(). */

@@ -28,6 +28,10 @@ public class OrderApi extends Service {
     public OrderApi(State state) {
         super(state);
         onAuth("createOrder", this::createOrder);
+        // order history and order detail (J49), see OrderHistory
+        OrderHistory history = new OrderHistory(state, this);
+        onAuth("historicalOrder", history::historicalOrder);
+        onAuth("getOrderDetailsByOrderId", history::getOrderDetailsByOrderId);
     }
 
     @Override

@@ -37,6 +37,17 @@ public class PersonalCenter extends Service {
         onAuth("recordDriverCarLog", shifts::recordDriverCarLog);
         onAuth("onLineTime", shifts::onLineTime);
         onAuth("offLineTime", shifts::offLineTime);
+        // settings switches (0 on / 1 off) and legal provisions (J52, J54), see InfoCenter
+        InfoCenter info = InfoCenter.of(state);
+        onAuth("setRealTimeTraffic", call -> {
+            info.setSwitch(call.account(), InfoCenter.REAL_TIME_TRAFFIC, call.integer(0));
+            return null;
+        });
+        onAuth("setVoicePrompt", call -> {
+            info.setSwitch(call.account(), InfoCenter.VOICE_PROMPT, call.integer(0));
+            return null;
+        });
+        onAuth("getProvisionWebPageList", call -> info.provisions(call.str(0), call.str(1)));
         onAuth("deleteDriverCarById", call -> {
             DriverCars.of(state).delete(call.account(), call.integer(0));
             return null;

@@ -1,6 +1,6 @@
 // Stand-in for FlycoDialog (com.flyco.dialog), not served: widget.ActionSheetDialog, a bottom
 // sheet with a title, one row per item and a cancel button. A tap on an item calls
-// OnOperItemClickL (the caller dismisses); cancel dismisses and calls OnCancelClick.
+// OnOperItemClickL (the caller dismisses); cancel dismisses.
 package com.flyco.dialog.widget;
 
 import android.app.Dialog;
@@ -29,7 +29,6 @@ public class ActionSheetDialog extends Dialog {
     private final String[] mItems;
     private String mTitle = "提示";
     private OnOperItemClickL mItemClick;
-    private OnCancelClick mCancelClick;
     private TextView mTitleView;
 
     /**
@@ -87,12 +86,7 @@ public class ActionSheetDialog extends Dialog {
         cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         cancel.setBackgroundColor(Color.WHITE);
         cancel.setPadding(padding, dp(14), padding, dp(14));
-        cancel.setOnClickListener(v -> {
-            dismiss();
-            if (mCancelClick != null) {
-                mCancelClick.onCancel();
-            }
-        });
+        cancel.setOnClickListener(v -> dismiss());
         LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         cancelParams.topMargin = padding;
         root.addView(cancel, cancelParams);
@@ -118,18 +112,7 @@ public class ActionSheetDialog extends Dialog {
         mItemClick = listener;
     }
 
-    public void setOnCancelClick(OnCancelClick listener) {
-        mCancelClick = listener;
-    }
-
     private int dp(float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getContext().getResources().getDisplayMetrics()));
-    }
-
-    /**
-     * 取消按钮点击
-     */
-    public interface OnCancelClick {
-        void onCancel();
     }
 }

@@ -3,6 +3,7 @@ package com.zalnonix.chuangyuandriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.chuangyuandriver.R;
 
 /**
- * Binding for R.layout.item_chat_client. Only the tagged root is known, so it has no view fields and no variables.
+ * Binding for R.layout.item_chat_client (乘客发来的一条聊天：时间和内容). No variables.
  */
 public abstract class ItemChatClientBinding extends ViewDataBinding {
-    protected ItemChatClientBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvTime;
+
+    protected ItemChatClientBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvContent, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+        this.tvTime = tvTime;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.chuangyuandriver.R;
 
 /**
- * Holds the item_chat_driver views. The layout has no variables and no bound expressions.
+ * Holds the item_chat_driver views, found by id. The layout has no variables and no bound expressions.
  */
 public class ItemChatDriverBindingImpl extends ItemChatDriverBinding {
 
@@ -22,7 +22,9 @@ public class ItemChatDriverBindingImpl extends ItemChatDriverBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
 
     // views
@@ -32,11 +34,14 @@ public class ItemChatDriverBindingImpl extends ItemChatDriverBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemChatDriverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemChatDriverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package com.zalnonix.chuangyuandriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.chuangyuandriver.R;
 
 /**
- * Binding for R.layout.item_chat_layout. Only the tagged root is known, so it has no view fields and no variables.
+ * Binding for R.layout.item_chat_layout (一条快捷回复). No variables.
  */
 public abstract class ItemChatLayoutBinding extends ViewDataBinding {
-    protected ItemChatLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvContent;
+
+    protected ItemChatLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.chuangyuandriver.R;
 
 /**
- * Holds the item_chat_layout views. The layout has no variables and no bound expressions.
+ * Holds the item_chat_layout views, found by id. The layout has no variables and no bound expressions.
  */
 public class ItemChatLayoutBindingImpl extends ItemChatLayoutBinding {
 
@@ -22,7 +22,8 @@ public class ItemChatLayoutBindingImpl extends ItemChatLayoutBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_content, 1);
     }
 
     // views
@@ -32,11 +33,13 @@ public class ItemChatLayoutBindingImpl extends ItemChatLayoutBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemChatLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemChatLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

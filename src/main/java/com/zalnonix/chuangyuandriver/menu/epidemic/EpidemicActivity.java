@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.flyco.dialog.widget.ActionSheetDialog;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.utils.PhotoPickerUtils;
 import com.zalnonix.common.ui.web.WebviewActivity;

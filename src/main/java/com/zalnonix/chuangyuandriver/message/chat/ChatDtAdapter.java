@@ -1,7 +1,6 @@
 package com.zalnonix.chuangyuandriver.message.chat;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.databinding.ItemChatLayoutBinding;
@@ -10,7 +9,7 @@ import com.zalnonix.common.ui.adapter.BaseRecyclerViewAdapter;
 import com.zalnonix.common.ui.adapter.BaseRecylerViewHolder;
 
 /**
- * 快捷回复列表
+ * 快捷回复（常用语）列表，点一条即发送
  */
 public class ChatDtAdapter extends BaseRecyclerViewAdapter<ChatDtBean> {
 
@@ -27,7 +26,7 @@ public class ChatDtAdapter extends BaseRecyclerViewAdapter<ChatDtBean> {
 
         @Override
         protected void onBindViewHolder(int position, ChatDtBean data) {
-            ((TextView) itemView.findViewById(R.id.tv_content)).setText(data.getCommonContent());
+            mBinding.tvContent.setText(data.getCommonContent());
         }
     }
 }

@@ -36,10 +36,10 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     }
 
     /**
-     * 替换全部数据（保存传入的列表本身）
+     * 替换全部数据（存一份副本：调用方之后再改自己的列表，不会与 addAll 重复）
      */
     public void setData(List<T> data) {
-        mData = data == null ? new ArrayList<>() : data;
+        mData = data == null ? new ArrayList<>() : new ArrayList<>(data);
         notifyDataSetChanged();
     }
 

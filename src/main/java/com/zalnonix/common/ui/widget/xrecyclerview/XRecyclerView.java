@@ -87,10 +87,9 @@ public class XRecyclerView extends RecyclerView {
     }
 
     /**
-     * 去掉加载更多的底部，不再加载更多
+     * 去掉加载更多的底部；是否加载更多仍由 setLoadingMoreEnabled 决定（聊天页隐藏底部但照常加载更早的消息）
      */
     public void setLoadMoreGone() {
-        setLoadingMoreEnabled(false);
         mFooterAdapter.remove(mLoadingFooter);
     }
 
