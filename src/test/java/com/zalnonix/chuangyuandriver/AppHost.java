@@ -90,6 +90,9 @@ public class AppHost {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             started.add(cls.getName());
             System.out.println("started: " + cls.getName());
+            // the screen below goes to the background, as on a device
+            ActivityController<? extends Activity> below = controllers.isEmpty() ? null : controllers.get(controllers.size() - 1);
+            if (below != null && !below.get().isFinishing()) below.pause().stop();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
             controllers.add(c);
             current = c.get();
@@ -112,12 +115,30 @@ public class AppHost {
             if (next != null && next.getComponent() != null) {
                 open(next);
                 busy = true;
+            } else if (current != null && current.isFinishing() && back()) {
+                busy = true;
             }
             if (busy) quietSince = System.currentTimeMillis();
             else if (System.currentTimeMillis() - quietSince > 1500) break;
             sleep(30);
         }
         return current;
+    }
+
+    /** The current screen finished: it is destroyed and the screen below it comes back to the front. */
+    private boolean back() {
+        ActivityController<? extends Activity> top = null, below = null;
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get() == current) top = c;
+            else if (!c.get().isFinishing()) below = c;
+        }
+        if (top == null || below == null) return false;
+        controllers.remove(top);
+        top.pause().stop().destroy();
+        below.restart().start().resume();
+        current = below.get();
+        System.out.println("back to: " + current.getClass().getName());
+        return true;
     }
 
     public Dialog dialog() {
