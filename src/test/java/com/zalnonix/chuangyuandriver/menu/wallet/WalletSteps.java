@@ -3,9 +3,13 @@ package com.zalnonix.chuangyuandriver.menu.wallet;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
@@ -15,7 +19,11 @@ import com.zalnonix.chuangyuandriver.menu.MineActivity;
 import com.zalnonix.chuangyuandriver.menu.wallet.balance.BalanceActivity;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
+
+import standin.backend.Wallets;
 
 /** The user's steps shared by the wallet tests. */
 final class WalletSteps {
@@ -71,7 +79,26 @@ final class WalletSteps {
         return out;
     }
 
-    static Dialog dialog(AppHost host) {
-        return host.dialog();
+    /** Types the text into the showing dialog's input and presses its OK button. */
+    static void answerDialog(AppHost host, String text) {
+        Dialog d = host.dialog();
+        find(d.getWindow().getDecorView(), EditText.class).get(0).setText(text);
+        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+    }
+
+    /** A card bound on an earlier day (BankCardBean fields as the stand-in keeps them). */
+    static Map<String, Object> seedCard(Wallets.Wallet wallet, int id, String cardNo) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("id", id);
+        card.put("bankCardTypeId", 101);
+        card.put("cardNo", cardNo);
+        card.put("bankName", "中国工商银行");
+        card.put("cardTypeName", "储蓄卡");
+        card.put("bankDeposit", "北京分行");
+        card.put("realName", "张三");
+        card.put("obligatePhone", "13900000000");
+        wallet.cards.add(card);
+        return card;
     }
 }
