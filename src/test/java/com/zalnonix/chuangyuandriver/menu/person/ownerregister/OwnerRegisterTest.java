@@ -1,0 +1,100 @@
+package com.zalnonix.chuangyuandriver.menu.person.ownerregister;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.menu.PhotoSheet;
+import com.zalnonix.chuangyuandriver.menu.Touch;
+import com.zalnonix.chuangyuandriver.menu.person.ownerregister.process.two.OwnerRegisterTwoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import standin.backend.Account;
+import standin.backend.UploadApi;
+
+/** J13: owner certification in two steps, opened when going online finds the driver uncertified (code 1001). */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerRegisterTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        // The served AMap location SDK lacks com.amap.ams.gnss.*: its worker thread dies when location starts (going
+        // online asks for it); that thread alone is let go, anything else still goes to the app's crash handler.
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            if (e instanceof NoClassDefFoundError && String.valueOf(e.getMessage()).startsWith("com/amap/ams/")) {
+                System.out.println("AMap location thread " + t.getName() + " ended: " + e);
+            } else if (app != null) {
+                app.uncaughtException(t, e);
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void uncertifiedDriverGoingOnlineIsCertifiedWithFivePhotos() throws Exception {
+        Account account = host.loginAs("13900000131");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        PhotoSheet.galleryWithOnePicture();
+        host.launch();
+        Touch.slide(host.current.findViewById(R.id.btn_online));
+        host.settle();
+        assertEquals(OwnerRegisterActivity.class, host.current.getClass());
+        Activity one = host.current;
+
+        host.click(R.id.cw_dialog_ok);
+        ((EditText) one.findViewById(R.id.edt_owner_name)).setText("李四");
+        ((EditText) one.findViewById(R.id.edt_id_card)).setText("11010519491231002X");
+        host.click(R.id.rl_driver_license);
+        Touch.text(host.dialog().getWindow().getDecorView(), "确定").performClick();
+        host.click(R.id.btn_certificate);
+        assertEquals(OwnerRegisterTwoActivity.class, host.current.getClass());
+        Activity two = host.current;
+
+        RecyclerView tiles = two.findViewById(R.id.rv_certificate);
+        assertEquals(5, tiles.getAdapter().getItemCount());
+        for (int i = 0; i < 5; i++) {
+            Touch.row(host, tiles, i).performClick();
+            host.settle();
+            PhotoSheet.choose(host, 1);
+        }
+        ((CheckBox) two.findViewById(R.id.checkbox)).setChecked(true);
+        host.click(R.id.btn_certificate);
+
+        assertEquals("1", account.person.get("driverAccountStatus"));
+        assertEquals("李四", account.person.get("driverName"));
+        assertEquals("11010519491231002X", account.person.get("driverIdcard"));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> photos = (Map<String, Object>) account.person.get("driverLicense");
+        for (String key : new String[]{"cardPhotoFront", "cardPhotoBack", "driverLicense", "driverPhoto",
+                "qualificationCertificate"}) {
+            assertTrue(key, String.valueOf(photos.get(key)).contains(UploadApi.PATH));
+        }
+        assertTrue(two.isFinishing());
+        assertTrue(one.isFinishing());
+    }
+}
