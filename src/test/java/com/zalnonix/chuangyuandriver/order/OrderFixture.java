@@ -1,8 +1,18 @@
 package com.zalnonix.chuangyuandriver.order;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuandriver.AppHost;
 
+import java.time.Duration;
 import java.util.Map;
 
 import standin.backend.Account;
@@ -10,7 +20,7 @@ import standin.backend.DriverCars;
 import standin.backend.OrderBook;
 import standin.backend.Shifts;
 
-/** The order jobs' start: a certified driver online with an approved express car, home open; passengers' requests. */
+/** The order jobs' start: a certified driver online with an approved express car; the passenger app's requests. */
 public class OrderFixture {
     public final AppHost host;
     public final Account driver;
@@ -29,20 +39,145 @@ public class OrderFixture {
         car.addProperty("serviceItemName", "快车");
         car.addProperty("carPlateNo", "A12345");
         car.addProperty("seatingCapacity", 4);
-        int carId = (Integer) DriverCars.of(host.backend.state()).save(driver, car).get("id");
-        DriverCars.of(host.backend.state()).audit(carId, "4");
+        DriverCars cars = DriverCars.of(host.backend.state());
+        int carId = (Integer) cars.save(driver, car).get("id");
+        cars.audit(carId, "4");
         Shifts.of(host.backend.state()).shift(driver).onlineCarId = carId;
     }
 
-    /** An immediate express ride from the passenger app, offered to this driver. */
-    public Map<String, Object> placeOrder(String memberPhone) {
+    /** Home (MainActivity), as the launch left it. */
+    public android.app.Activity home;
+
+    /** Starts the app from the launcher to home. */
+    public void launch() {
+        home = host.launch();
+    }
+
+    /** The screen under a closed one: home again. */
+    public void backHome() {
+        host.current = home;
+        host.settle();
+    }
+
+    public OrderBook.RideRequest request(String memberPhone) {
         OrderBook.RideRequest r = new OrderBook.RideRequest("李先生", memberPhone, 30.2741, 120.1551, "西湖文化广场",
                 30.2590, 120.1300, "杭州东站");
         r.driverId = driver.id;
-        return book.placeOrder(r);
+        return r;
     }
 
+    /** An immediate express ride from the passenger app, offered to this driver; settles. */
+    public Map<String, Object> placeOrder(OrderBook.RideRequest r) {
+        Map<String, Object> o = book.placeOrder(r);
+        host.settle();
+        return o;
+    }
+
+    /** The stand-in's order now. */
     public Map<String, Object> order(Map<String, Object> placed) {
         return book.order(((Number) placed.get("id")).intValue());
+    }
+
+    public String status(Map<String, Object> placed) {
+        return String.valueOf(order(placed).get("orderStatus"));
+    }
+
+    /** Slides the SlideView of that id on the current screen to its end, as the driver's finger does; settles. */
+    public void slide(int id) {
+        View v = host.current.findViewById(id);
+        long t = SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, Math.max(v.getWidth(), 1), y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, Math.max(v.getWidth(), 1), y, 0));
+        host.settle();
+    }
+
+    /** Clicks the view that shows this text (or the nearest clickable view around it), as the user does; settles. */
+    public void clickText(String text) {
+        View v = find(host.current.getWindow().getDecorView(), text);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) throw new AssertionError("no clickable view shows " + text);
+        v.performClick();
+        host.settle();
+    }
+
+    /** Whether the current screen shows this text. */
+    public boolean shows(String text) {
+        return shows(host.current.getWindow().getDecorView(), text);
+    }
+
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /** Takes the offer shown on the card and opens the trip screen. */
+    public void take() {
+        host.click(com.zalnonix.chuangyuandriver.R.id.take_order);
+    }
+
+    /** Lays out the list and taps its row, as the user does; settles. */
+    public void tapRow(androidx.recyclerview.widget.RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 1200);
+        list.getChildAt(row).performClick();
+        host.settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A location fix as LocationServe's AMap listener takes it (the AMap location SDK gives no fixes here): the current
+     * location, then LocationRunnable on its own thread when fares are metered (H1/H2).
+     */
+    public void fix(double lat, double lon, long time) throws InterruptedException {
+        com.amap.api.location.AMapLocation l = new com.amap.api.location.AMapLocation("gps");
+        l.setErrorCode(0);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setAccuracy(5);
+        l.setSpeed(12);
+        l.setBearing(90);
+        l.setTime(time);
+        l.setLocationType(1);
+        com.zalnonix.common.amap.LocationHelper.getInstance().setmPoiLocation(l);
+        com.zalnonix.common.amap.LocationHelper.getInstance().setCurrentLocation(l);
+        if (com.zalnonix.common.amap.LocationHelper.getInstance().calcPrice()) {
+            Thread t = new Thread(new com.zalnonix.chuangyuandriver.location.LocationRunnable(l, 0));
+            t.start();
+            t.join();
+        }
+        host.settle();
+    }
+
+    /**
+     * Slides "arrived at destination" on the trip screen. The AMap location SDK answers the fresh fix with a failure
+     * here ("定位失败，请重试"); the arrival screen is then opened as the trip screen opens it after a fix.
+     */
+    public void arriveAtDestination() {
+        slide(com.zalnonix.chuangyuandriver.R.id.single_slide_sure);
+        if (host.current instanceof OrderActivity) {
+            com.zalnonix.chuangyuandriver.order.arrive.OrderArriveActivity.start(host.current,
+                    ((OrderActivity) host.current).getOrderBean(), false);
+            host.settle();
+        }
+    }
+
+    /** Lets the app's clock run on (timers, countdowns), then settles. */
+    public void pass(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+        host.settle();
     }
 }
