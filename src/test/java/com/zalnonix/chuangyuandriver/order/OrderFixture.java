@@ -166,11 +166,15 @@ public class OrderFixture {
      * Slides "arrived at destination" on the trip screen. The AMap location SDK answers the fresh fix with a failure
      * here ("定位失败，请重试"); the arrival screen is then opened as the trip screen opens it after a fix.
      */
-    public void arriveAtDestination() {
+    public void arriveAtDestination() throws Exception {
         slide(com.zalnonix.chuangyuandriver.R.id.single_slide_sure);
         if (host.current instanceof OrderActivity) {
+            // the trip's order as the trip screen holds it (refreshed by queryOrdering)
+            java.lang.reflect.Field field = OrderActivityViewModel.class.getDeclaredField("mOrderBean");
+            field.setAccessible(true);
+            Object bean = field.get(((OrderActivity) host.current).getmViewModel());
             com.zalnonix.chuangyuandriver.order.arrive.OrderArriveActivity.start(host.current,
-                    ((OrderActivity) host.current).getOrderBean(), false);
+                    (com.zalnonix.chuangyuandriver.order.bean.OrderBean) bean, false);
             host.settle();
         }
     }

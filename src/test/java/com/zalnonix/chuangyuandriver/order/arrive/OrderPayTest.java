@@ -44,7 +44,7 @@ public class OrderPayTest {
     }
 
     @Test
-    public void alipayFailsThenBalancePays() {
+    public void alipayFailsThenBalancePays() throws Exception {
         f.book.setBalance(f.driver.id, new BigDecimal("500"));
         Map<String, Object> order = f.placeOrder(f.request("13523000051"));
         f.take();
@@ -77,7 +77,7 @@ public class OrderPayTest {
     }
 
     @Test
-    public void wechatStartsAPaymentOrder() {
+    public void wechatStartsAPaymentOrder() throws Exception {
         Map<String, Object> order = f.placeOrder(f.request("13523000052"));
         f.take();
         f.order(order).put("createBy", f.driver.id);
