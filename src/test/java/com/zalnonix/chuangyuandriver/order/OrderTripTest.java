@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.database.entity.CalFeeEntity;
 import com.zalnonix.chuangyuandriver.order.arrive.OrderArriveActivity;
@@ -78,6 +76,7 @@ public class OrderTripTest {
 
         Map<String, Object> arrived = f.order(order);
         assertEquals("4", arrived.get("orderStatus"));
+        assertTrue(((Number) arrived.get("realDistance")).doubleValue() > 0.3);
         assertTrue(((Number) arrived.get("realAmount")).doubleValue() > 0);
         assertEquals(OrderClosureActivity.class, f.host.current.getClass());
         TextView payStatus = f.host.current.findViewById(R.id.tv_pay_status);
@@ -94,10 +93,7 @@ public class OrderTripTest {
         assertEquals("请选择评价标签", ShadowToast.getTextOfLatestToast());
 
         ((RatingBar) f.host.current.findViewById(R.id.evaluate_ratingBar)).setRating(5);
-        RecyclerView tags = f.host.current.findViewById(R.id.xrv_appraise);
-        tags.measure(0, 0);
-        tags.layout(0, 0, 600, 800);
-        tags.getChildAt(0).performClick();
+        f.tapRow(f.host.current.findViewById(R.id.xrv_appraise), 0);
         f.host.click(R.id.btn_commit);
 
         Trip trip = f.book.trip(id);
