@@ -350,6 +350,54 @@ public class OrderBook {
         }
     }
 
+    /**
+     * A trip of an earlier day (for tests): the passenger's request, taken by the driver, driven from startTime to
+     * endTime along the points {lat, lon} (kept as the driver's track, evenly spread over the time), arrived with the
+     * fare of the driven distance, and paid by the passenger (paymentType "2"): status "5". Returns the order.
+     */
+    public Map<String, Object> pastTrip(RideRequest r, int driverId, long startTime, long endTime, double[][] route) {
+        synchronized (state) {
+            Account a = state.accountById(driverId);
+            r.driverId = driverId;
+            Map<String, Object> o = placeOrder(r);
+            double km = 0;
+            List<Map<String, Object>> track = tracks.computeIfAbsent(driverId, id -> new ArrayList<>());
+            for (int i = 0; i < route.length; i++) {
+                if (i > 0) {
+                    km += distanceKm(route[i - 1][0], route[i - 1][1], route[i][0], route[i][1]);
+                }
+                Map<String, Object> point = new LinkedHashMap<>();
+                point.put("orientation", 0.0);
+                point.put("latitude", route[i][0]);
+                point.put("longitude", route[i][1]);
+                point.put("speed", 0.0);
+                point.put("time", route.length == 1 ? startTime
+                        : startTime + (endTime - startTime) * i / (route.length - 1));
+                track.add(point);
+            }
+            double minutes = (endTime - startTime) / 60000.0;
+            double fare = fareOf(o, km, minutes, 0);
+            o.put("driverId", driverId);
+            o.put("driverName", a.person.get("driverName"));
+            o.put("driverPhone", a.person.get("driverTelephone"));
+            o.put("companyId", a.person.get("companyId"));
+            o.put("companyName", a.person.get("companyName"));
+            o.put("orderTime", startTime);
+            o.put("reservationTime", startTime);
+            o.put("orderStartTime", startTime);
+            o.put("orderEndTime", endTime);
+            o.put("realDistance", money(km));
+            o.put("consumeTime", money(minutes));
+            o.put("orderFee", fare);
+            o.put("realAmount", fare);
+            Trip t = trip(id(o));
+            t.offeredDriverId = driverId;
+            t.takeTime = startTime;
+            markPaid(o, "2");
+            return o;
+        }
+    }
+
     // ------------------------------------------------------------------ reading (for tests)
 
     /** The order (OrderBean map), null when none. */
