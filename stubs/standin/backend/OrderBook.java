@@ -377,11 +377,7 @@ public class OrderBook {
             }
             double minutes = (endTime - startTime) / 60000.0;
             double fare = fareOf(o, km, minutes, 0);
-            o.put("driverId", driverId);
-            o.put("driverName", a.person.get("driverName"));
-            o.put("driverPhone", a.person.get("driverTelephone"));
-            o.put("companyId", a.person.get("companyId"));
-            o.put("companyName", a.person.get("companyName"));
+            takenBy(o, a, startTime);
             o.put("orderTime", startTime);
             o.put("reservationTime", startTime);
             o.put("orderStartTime", startTime);
@@ -390,12 +386,35 @@ public class OrderBook {
             o.put("consumeTime", money(minutes));
             o.put("orderFee", fare);
             o.put("realAmount", fare);
-            Trip t = trip(id(o));
-            t.offeredDriverId = driverId;
-            t.takeTime = startTime;
             markPaid(o, "2");
             return o;
         }
+    }
+
+    /**
+     * A trip the driver has taken and not yet begun (for tests): the passenger's request, taken by the driver now
+     * (status "2"). Returns the order.
+     */
+    public Map<String, Object> takenTrip(RideRequest r, int driverId) {
+        synchronized (state) {
+            r.driverId = driverId;
+            Map<String, Object> o = placeOrder(r);
+            takenBy(o, state.accountById(driverId), System.currentTimeMillis());
+            return o;
+        }
+    }
+
+    /** Status "2" with the driver's name, phone and company, as the driver's take does. */
+    private void takenBy(Map<String, Object> o, Account a, long time) {
+        o.put("orderStatus", "2");
+        o.put("driverId", a.id);
+        o.put("driverName", a.person.get("driverName"));
+        o.put("driverPhone", a.person.get("driverTelephone"));
+        o.put("companyId", a.person.get("companyId"));
+        o.put("companyName", a.person.get("companyName"));
+        Trip t = trip(id(o));
+        t.offeredDriverId = a.id;
+        t.takeTime = time;
     }
 
     // ------------------------------------------------------------------ reading (for tests)
