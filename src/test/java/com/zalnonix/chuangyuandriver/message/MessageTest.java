@@ -3,11 +3,12 @@ package com.zalnonix.chuangyuandriver.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 import java.util.Map;
@@ -118,29 +121,31 @@ public class MessageTest {
     public void anEmptyMessageIsNotSent() throws Exception {
         ChatActivity chat = openChat("13856000022");
         chat.findViewById(R.id.btn_send).performClick();
+
+        // the utility library's toast is a view in the window manager (the overlay permission is granted)
+        assertTrue(shownInWindows(chat.getString(R.string.tip_input_message)));
         host.settle();
-
         assertEquals(1, info.chat(orderNo).size());
-        assertEquals(chat.getString(R.string.tip_input_message), toastText());
+        assertEquals(1, chat.getAdapter().getItemCount());
     }
 
-    /** The text of the latest toast (the utility library shows its text in the toast's own view). */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : textIn(toast.getView());
+    private static boolean shownInWindows(String text) {
+        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+            if (shows(v, text)) return true;
+        }
+        return false;
     }
 
-    private static String textIn(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = textIn(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
             }
         }
-        return null;
+        return false;
     }
 }
