@@ -114,14 +114,9 @@ public class EpidemicTest {
         ListView items = listOf(sheet.getWindow().getDecorView());
         items.performItemClick(items.getChildAt(1), 1, 1);
         host.settle();
-        assertEquals(PhotoPickerActivity.class, host.current.getClass());
-
-        // Android hands the picker's result to the page
-        Activity picker = host.current;
-        shadowOf(page).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
-                shadowOf(picker).getResultIntent());
-        host.current = page;
-        host.settle();
+        // the picker answers at once, and the host hands its result back to the page
+        assertTrue(host.started.contains(PhotoPickerActivity.class.getName()));
+        assertEquals(page, host.current);
 
         assertTrue(answered);
         assertNotNull(answer[0]);

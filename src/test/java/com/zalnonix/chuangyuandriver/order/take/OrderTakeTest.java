@@ -54,10 +54,11 @@ public class OrderTakeTest {
     @Test
     public void refusedOrderClosesTheCardAndIsPassedOn() {
         Map<String, Object> order = f.placeOrder(f.request("13523000002"));
-        ((android.view.View) f.host.current.findViewById(R.id.iv_close).getParent()).performClick();
+        android.app.Activity card = f.host.current;
+        ((android.view.View) card.findViewById(R.id.iv_close).getParent()).performClick();
         f.host.settle();
 
-        assertTrue(f.host.current.isFinishing());
+        assertTrue(card.isFinishing());
         assertTrue(f.book.trip(((Number) order.get("id")).intValue()).refusedBy.contains(f.driver.id));
         assertEquals("1", f.status(order));
     }
