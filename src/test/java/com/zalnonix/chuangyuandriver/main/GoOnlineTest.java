@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -123,7 +125,8 @@ public class GoOnlineTest {
 
     /**
      * faceCheckFlag 1 opens the face check. Robolectric's camera hands the picture callback no JPEG data, so no
-     * picture reaches faceMatch: the check says so and the driver stays offline.
+     * picture reaches faceMatch (TextureView has no surface here either, so the camera is not even opened): the check
+     * says so (blankj's toast, drawn as a window view, not a Toast) and the driver stays offline.
      */
     @Test
     public void faceCheckOpensTheCameraWhichGivesNoPictureHere() throws Exception {
@@ -134,8 +137,10 @@ public class GoOnlineTest {
         pickCarAndConfirm("A10105");
 
         assertEquals(FaceActivity.class, host.current.getClass());
-        host.click(R.id.btn_take_photo);
-        assertTrue(ShadowToast.showedToast("拍摄失败，请重新拍摄！"));
+        host.current.findViewById(R.id.btn_take_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(OnlineSteps.shownAnywhere("拍摄失败，请重新拍摄！"));
+        host.settle();
         assertEquals(FaceActivity.class, host.current.getClass());
         assertEquals(0, Shifts.of(host.backend.state()).shift(a).faceMatchedAt);
         assertEquals("0", a.person.get("driverStatus"));

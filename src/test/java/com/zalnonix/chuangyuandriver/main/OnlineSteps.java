@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -93,6 +94,17 @@ final class OnlineSteps {
             }
         }
         return null;
+    }
+
+    /** Whether a window of the app (activities, dialogs, blankj's toast views) shows the text. */
+    static boolean shownAnywhere(String text) {
+        WindowManagerGlobal g = WindowManagerGlobal.getInstance();
+        for (String name : g.getViewRootNames()) {
+            if (withText(g.getRootView(name), text) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Clicks the list row that shows the text (the row view that has the click listener). */
