@@ -1,0 +1,131 @@
+package com.zalnonix.chuangyuandriver.main.create.kuaiche;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.main.OnlineDriver;
+import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
+import com.zalnonix.chuangyuandriver.main.create.kuaiche.passenger.PassengerActivity;
+import com.zalnonix.chuangyuandriver.order.OrderActivity;
+import com.zalnonix.chuangyuandriver.order.bean.OrderBean;
+import com.zalnonix.common.amap.LocationHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import standin.backend.Account;
+import standin.backend.OrderBook;
+
+/**
+ * J31: an online express driver creates an order for a walk-up passenger from the home header. The AMap POI search
+ * and route search give no results here: the picked address is handed back as the picker's activity result, and
+ * the position is the fix the AMap location SDK would report; the price (after the AMap route) can't be had here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateKOrderTest {
+    private AppHost host;
+    private Account driver;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        driver = host.loginAs("13800031001");
+        OnlineDriver.online(host.backend.state(), driver, 1, 1);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private Activity openCreate(String poiName) {
+        host.launch();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(39.9087);
+        fix.setLongitude(116.3975);
+        fix.setAdCode("110101");
+        fix.setCity("北京市");
+        fix.setPoiName(poiName);
+        fix.setErrorCode(0);
+        LocationHelper.getInstance().setCurrentLocation(fix);
+        OnlineDriver.byText(host.current.getWindow().getDecorView(), "创建订单").performClick();
+        host.settle();
+        assertEquals(CreateKOrderActivity.class, host.current.getClass());
+        return host.current;
+    }
+
+    private void pickEnd(Activity create) {
+        host.click(R.id.tv_create_end);
+        assertEquals(ChooseAddressActivity.class, host.current.getClass());
+        // the picker's city is the district's city of the local city table (assets/json_amap_city.json)
+        assertEquals("北京市", ((TextView) host.current.findViewById(R.id.tv_city)).getText().toString());
+        PoiItem poi = new PoiItem("B000A83M61", new LatLonPoint(39.9289, 116.3883), "北海公园", "文津街1号");
+        OnlineDriver.answer(host, create, host.current, Activity.RESULT_OK,
+                new Intent().putExtra(PoiItem.class.getName(), poi));
+        assertEquals("北海公园", ((TextView) create.findViewById(R.id.tv_create_end)).getText().toString());
+    }
+
+    private void enterPassenger(Activity create) {
+        host.click(R.id.tv_passenger);
+        assertEquals(PassengerActivity.class, host.current.getClass());
+        ((EditText) host.current.findViewById(R.id.et_phone)).setText("13900031009");
+        ((EditText) host.current.findViewById(R.id.et_name)).setText("李女士");
+        host.click(R.id.tv_sure_passenger);
+        OnlineDriver.answer(host, create, host.current);
+    }
+
+    @Test
+    public void walkUpOrderOpensOnTheTripScreen() {
+        Activity create = openCreate("天安门广场");
+        assertEquals("天安门广场", ((TextView) create.findViewById(R.id.tv_create_start)).getText().toString());
+        pickEnd(create);
+        enterPassenger(create);
+
+        create.findViewById(R.id.tv_create_sure).performClick();
+
+        // the trip screen is started for the new order (it can't be shown here: the AMap navi view's resources
+        // are not in the served package)
+        Intent trip = OnlineDriver.runUntilStarted(OrderActivity.class);
+        OrderBean shown = trip.getBundleExtra("bundle").getParcelable(OrderBean.class.getName());
+        Map<String, Object> order = OrderBook.of(host.backend.state()).order(shown.getId());
+        assertEquals(driver.id, order.get("createBy"));
+        assertEquals("2", order.get("orderStatus"));
+        assertEquals("13900031009", order.get("orderPhone"));
+        assertEquals("天安门广场", order.get("reservationAddress"));
+        assertEquals("北海公园", order.get("destinationAddress"));
+    }
+
+    @Test
+    public void missingEndPassengerOrStartIsTurnedBack() {
+        Activity create = openCreate(null);
+        host.click(R.id.tv_create_sure);
+        assertEquals("请输入目的地", ShadowToast.getTextOfLatestToast());
+
+        pickEnd(create);
+        host.click(R.id.tv_create_sure);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
+        // no start: the position has no place name and no fresh fix comes here
+        enterPassenger(create);
+        host.click(R.id.tv_create_sure);
+        assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast());
+        assertEquals(CreateKOrderActivity.class, host.current.getClass());
+        assertNull(OrderBook.of(host.backend.state()).order(1));
+    }
+}
