@@ -1,0 +1,88 @@
+package com.zalnonix.chuangyuandriver.main.create;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.main.OnlineDriver;
+import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
+import com.zalnonix.chuangyuandriver.order.OrderActivity;
+import com.zalnonix.chuangyuandriver.order.bean.OrderBean;
+import com.zalnonix.common.amap.LocationHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import standin.backend.Account;
+import standin.backend.OrderBook;
+
+/**
+ * J32: an online designated driver (register type 4) creates an order from the home header. The AMap POI search
+ * gives no results here: the picked address is handed back as the picker's activity result; the position is the
+ * fix the AMap location SDK would report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateOrderTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void designatedDriverOrderOpensOnTheTripScreen() throws Exception {
+        Account driver = host.loginAs("13800032001");
+        OnlineDriver.online(host.backend.state(), driver, 4, 5);
+        host.launch();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2397);
+        fix.setLongitude(121.4998);
+        fix.setAdCode("310115");
+        fix.setCity("上海市");
+        fix.setPoiName("东方明珠");
+        fix.setErrorCode(0);
+        LocationHelper.getInstance().setCurrentLocation(fix);
+        OnlineDriver.byText(host.current.getWindow().getDecorView(), "创建订单").performClick();
+        Activity create = host.settle();
+        assertEquals(CreateOrderActivity.class, create.getClass());
+        assertEquals("东方明珠", ((EditText) create.findViewById(R.id.edit_start)).getText().toString());
+
+        host.click(R.id.edit_end);
+        assertEquals(ChooseAddressActivity.class, host.current.getClass());
+        PoiItem poi = new PoiItem("B00155L3AZ", new LatLonPoint(31.2304, 121.4737), "人民广场", "人民大道");
+        OnlineDriver.answer(host, create, host.current, Activity.RESULT_OK,
+                new Intent().putExtra(PoiItem.class.getName(), poi));
+        assertEquals("人民广场", ((EditText) create.findViewById(R.id.edit_end)).getText().toString());
+        ((EditText) create.findViewById(R.id.edit_phone)).setText("13900032009");
+        create.findViewById(R.id.create_order).performClick();
+
+        // the trip screen is started for the new order (it can't be shown here: the AMap navi view's resources
+        // are not in the served package)
+        Intent trip = OnlineDriver.runUntilStarted(OrderActivity.class);
+        OrderBean shown = trip.getBundleExtra("bundle").getParcelable(OrderBean.class.getName());
+        Map<String, Object> order = OrderBook.of(host.backend.state()).order(shown.getId());
+        assertEquals(driver.id, order.get("createBy"));
+        assertEquals(4, order.get("serviceType"));
+        assertEquals("13900032009", order.get("orderPhone"));
+        assertEquals("东方明珠", order.get("reservationAddress"));
+        assertEquals("人民广场", order.get("destinationAddress"));
+    }
+}
