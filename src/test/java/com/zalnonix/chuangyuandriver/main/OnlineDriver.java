@@ -9,6 +9,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,11 +89,16 @@ public final class OnlineDriver {
      * opening the screen (for screens that can't be shown here); null if none starts within 30 s.
      */
     public static Intent runUntilStarted(Class<? extends Activity> cls) {
+        return runUntilStarted(i -> i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName()));
+    }
+
+    /** Runs the main looper until the program starts an intent that matches (taken, not opened); null if none. */
+    public static Intent runUntilStarted(Predicate<Intent> match) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+            if (next != null && match.test(next)) {
                 return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             AppHost.sleep(30);

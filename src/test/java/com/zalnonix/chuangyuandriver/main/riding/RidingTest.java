@@ -1,0 +1,54 @@
+package com.zalnonix.chuangyuandriver.main.riding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.main.OnlineDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Account;
+
+/** J34: the riding QR code from the home header shows the stand-in's QR image of the driver. */
+@RunWith(RobolectricTestRunner.class)
+public class RidingTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void ridingCodeShowsTheQrImage() throws Exception {
+        Account driver = host.loginAs("13800034001");
+        OnlineDriver.online(host.backend.state(), driver, 1, 1);
+        host.launch();
+        View code = host.current.findViewById(R.id.ll_riding_code);
+        assertEquals(View.VISIBLE, code.getVisibility());
+
+        code.performClick();
+        host.settle();
+
+        assertEquals(RidingActivity.class, host.current.getClass());
+        assertEquals(driver.id, host.current.getIntent().getIntExtra("driverId", 0));
+        ImageView qr = host.current.findViewById(R.id.iv_qr_code);
+        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+        assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
+    }
+}
