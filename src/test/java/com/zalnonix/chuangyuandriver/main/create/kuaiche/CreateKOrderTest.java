@@ -2,20 +2,26 @@ package com.zalnonix.chuangyuandriver.main.create.kuaiche;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.bigkoo.pickerview.view.WheelView;
+import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.main.OnlineDriver;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.main.create.kuaiche.passenger.PassengerActivity;
+import com.zalnonix.chuangyuandriver.main.create.params.OrderParams;
 import com.zalnonix.chuangyuandriver.order.OrderActivity;
 import com.zalnonix.chuangyuandriver.order.bean.OrderBean;
 import com.zalnonix.common.amap.LocationHelper;
@@ -25,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -46,6 +53,8 @@ public class CreateKOrderTest {
     public void setUp() throws Exception {
         host = new AppHost();
         driver = host.loginAs("13800031001");
+        // a fresh start of the program: no passenger left in the order form from another test
+        OrderParams.getInstance().setOrderPhone(null);
         OnlineDriver.online(host.backend.state(), driver, 1, 1);
     }
 
@@ -109,6 +118,32 @@ public class CreateKOrderTest {
         assertEquals("13900031009", order.get("orderPhone"));
         assertEquals("天安门广场", order.get("reservationAddress"));
         assertEquals("北海公园", order.get("destinationAddress"));
+    }
+
+    @Test
+    public void reservedOrderIsCreatedAndTheScreenCloses() {
+        Activity create = openCreate("天安门广场");
+        pickEnd(create);
+        enterPassenger(create);
+        // reservation tab -> time picker: tomorrow, first hour and minute
+        ((TabLayout) create.findViewById(R.id.tab_order)).getTabAt(1).select();
+        host.settle();
+        Dialog picker = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.options1) != null) picker = d;
+        }
+        ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
+        picker.findViewById(R.id.sure).performClick();
+        host.settle();
+        assertEquals(View.VISIBLE, create.findViewById(R.id.text_reservation_time).getVisibility());
+
+        host.click(R.id.tv_create_sure);
+
+        Map<String, Object> order = OrderBook.of(host.backend.state()).order(1);
+        assertEquals("1", order.get("appointmentFlag"));
+        assertTrue((Long) order.get("reservationTime") > System.currentTimeMillis() + 12 * 3600 * 1000L);
+        assertEquals("预约订单已创建", ShadowToast.getTextOfLatestToast());
+        assertTrue(create.isFinishing());
     }
 
     @Test
