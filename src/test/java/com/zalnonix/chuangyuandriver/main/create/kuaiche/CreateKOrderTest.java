@@ -20,6 +20,7 @@ import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.main.OnlineDriver;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
+import com.zalnonix.chuangyuandriver.main.addrselector.city.ChooseCityActivity;
 import com.zalnonix.chuangyuandriver.main.create.kuaiche.passenger.PassengerActivity;
 import com.zalnonix.chuangyuandriver.main.create.params.OrderParams;
 import com.zalnonix.chuangyuandriver.order.OrderActivity;
@@ -118,6 +119,24 @@ public class CreateKOrderTest {
         assertEquals("13900031009", order.get("orderPhone"));
         assertEquals("天安门广场", order.get("reservationAddress"));
         assertEquals("北海公园", order.get("destinationAddress"));
+    }
+
+    @Test
+    public void addressPickerCitiesComeFromTheCityTable() {
+        openCreate("天安门广场");
+        host.click(R.id.tv_create_end);
+        Activity picker = host.current;
+        host.click(R.id.tv_city);
+        assertEquals(ChooseCityActivity.class, host.current.getClass());
+
+        ((EditText) host.current.findViewById(R.id.edt_keyword)).setText("杭州");
+        host.settle();
+        View hangzhou = OnlineDriver.byText(host.current.getWindow().getDecorView(), "杭州市");
+        hangzhou.performClick();
+        host.settle();
+        OnlineDriver.answer(host, picker, host.current);
+
+        assertEquals("杭州市", ((TextView) picker.findViewById(R.id.tv_city)).getText().toString());
     }
 
     @Test
