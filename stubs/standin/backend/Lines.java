@@ -399,6 +399,32 @@ public class Lines {
         }
     }
 
+    /** A dispatch of the line (data.json "specialLines") for the driver on the day at the time (null = none). */
+    public Dispatch publish(int driverId, JsonObject line, LocalDate day, String startDispatch) {
+        synchronized (state) {
+            Dispatch dispatch = new Dispatch();
+            dispatch.id = newId();
+            dispatch.lineId = line.get("lineId").getAsInt();
+            dispatch.driverId = driverId;
+            dispatch.cityTownFlag = line.get("cityTownFlag").getAsInt();
+            dispatch.startDate = millis(day, startDispatch);
+            dispatch.startDispatch = startDispatch;
+            dispatch.addMemberTime = startDispatch;
+            dispatch.startAddress = Json.str(line, "startAddress");
+            dispatch.endAddress = Json.str(line, "endAddress");
+            dispatch.startLatitude = line.get("startLatitude").getAsDouble();
+            dispatch.startLongitude = line.get("startLongitude").getAsDouble();
+            dispatch.endLatitude = line.get("endLatitude").getAsDouble();
+            dispatch.endLongitude = line.get("endLongitude").getAsDouble();
+            dispatch.seatNum = defaults().get("seatNum").getAsInt();
+            dispatch.price = Json.str(line, "price");
+            dispatch.shuttleType = Json.str(line, "shuttleType");
+            addDispatch(dispatch);
+            refresh(dispatch);
+            return dispatch;
+        }
+    }
+
     /** Recounts the dispatch's free seats and sold seats from the orders on its trip. */
     void refresh(Dispatch d) {
         int free = d.seatNum;

@@ -236,25 +236,7 @@ public class SpecialLineApi extends Service {
             if (published(a.id, lineId, d)) {
                 continue;
             }
-            Lines.Dispatch dispatch = new Lines.Dispatch();
-            dispatch.id = lines().newId();
-            dispatch.lineId = lineId;
-            dispatch.driverId = a.id;
-            dispatch.cityTownFlag = line.get("cityTownFlag").getAsInt();
-            dispatch.startDate = Lines.millis(d, startDispatch);
-            dispatch.startDispatch = startDispatch;
-            dispatch.addMemberTime = startDispatch;
-            dispatch.startAddress = Json.str(line, "startAddress");
-            dispatch.endAddress = Json.str(line, "endAddress");
-            dispatch.startLatitude = line.get("startLatitude").getAsDouble();
-            dispatch.startLongitude = line.get("startLongitude").getAsDouble();
-            dispatch.endLatitude = line.get("endLatitude").getAsDouble();
-            dispatch.endLongitude = line.get("endLongitude").getAsDouble();
-            dispatch.seatNum = lines().defaults().get("seatNum").getAsInt();
-            dispatch.price = Json.str(line, "price");
-            dispatch.shuttleType = Json.str(line, "shuttleType");
-            lines().addDispatch(dispatch);
-            lines().refresh(dispatch);
+            lines().publish(a.id, line, d, startDispatch);
             count++;
         }
         if (count == 0) {

@@ -4,14 +4,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.common.amap.LocationHelper;
 
 import java.util.Map;
 
@@ -41,6 +46,13 @@ public final class LineDriver {
         DriverCars.of(host.backend.state()).audit(carId, "4");
         Shifts.of(host.backend.state()).shift(a).onlineCarId = carId;
         a.person.put("driverStatus", "2");
+        // the phone's position fix, as the location SDK would give it (at the start of the lines)
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(36.0671);
+        fix.setLongitude(120.3826);
+        fix.setAdCode("370202");
+        fix.setCityCode("0532");
+        LocationHelper.getInstance().setCurrentLocation(fix);
         return a;
     }
 
@@ -57,20 +69,49 @@ public final class LineDriver {
         return host.settle();
     }
 
-    /** Clicks the row of the list that shows the text (laying the list out first). */
+    /** Clicks the row of the list that shows the text. */
     public static void clickRow(AppHost host, RecyclerView list, String text) {
+        View row = row(list, text);
+        if (row == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        row.performClick();
+        host.settle();
+    }
+
+    /** The row of the list that shows the text (laying the list out first), null when none. */
+    public static View row(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (shows(row, text)) {
-                row.performClick();
-                host.settle();
-                return;
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
+    }
+
+    /**
+     * Home's line list with a row that shows the text: the first load may run before the online car is known
+     * (both answers race at the start), so the driver pulls the list down to refresh it, as on the phone.
+     */
+    public static RecyclerView homeList(AppHost host, String text) {
+        RecyclerView list = host.current.findViewById(R.id.xrv_cjzx);
+        if (row(list, text) == null) {
+            View srf = host.current.findViewById(R.id.srf_cjzx);
+            srf.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+            srf.layout(0, 0, 1080, 1800);
+            long t = SystemClock.uptimeMillis();
+            srf.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 10, 0));
+            for (int y = 60; y <= 1200; y += 60) {
+                srf.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 500, y, 0));
+            }
+            srf.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, 500, 1200, 0));
+            host.settle();
+        }
+        return list;
     }
 
     /** The view or one of its children shows the text. */
