@@ -96,6 +96,13 @@ public class IntercitySpecialLineApi extends Service {
         return null;
     }
 
+    /** {@link #addPassengers} under the State lock, for seeding the driver's orders (tests). */
+    public Lines.Order addOrder(Account a, JsonObject addClientParams) throws Fail {
+        synchronized (state) {
+            return addPassengers(a, addClientParams);
+        }
+    }
+
     /**
      * An order of the driver (orderSource 4, unpaid) on his waiting trip: seats must be free, a given seat price
      * (memberPrice) must match the company's current seat prices; fare = seat prices (or line price x

@@ -114,6 +114,20 @@ public final class LineDriver {
         return list;
     }
 
+    /** Drags the slider's thumb to its end, as the driver does, and waits for what it starts. */
+    public static void slide(AppHost host, View slider) {
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        slider.layout(0, 0, 1000, 150);
+        long t = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 75, 0));
+        for (int x = 100; x <= 1000; x += 100) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, 75, 0));
+        }
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, 1000, 75, 0));
+        host.settle();
+    }
+
     /** The view or one of its children shows the text. */
     public static boolean shows(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
