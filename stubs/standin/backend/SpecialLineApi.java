@@ -169,8 +169,9 @@ public class SpecialLineApi extends Service {
             m.put("driverId", a.id);
             m.put("lineId", e.getKey());
             m.put("lineName", Json.str(line, "lineName"));
-            m.put("startAddress", Json.str(line, "startAddress"));
-            m.put("endAddress", Json.str(line, "endAddress"));
+            // 站点名：路线选择页在前面拼上城市（线路名的两段）
+            m.put("startAddress", Json.str(line, "startName"));
+            m.put("endAddress", Json.str(line, "endName"));
             list.add(m);
         }
         return list;
