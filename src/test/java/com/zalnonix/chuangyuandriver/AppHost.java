@@ -103,7 +103,6 @@ public class AppHost {
             current = c.get();
             // A screen started for a result that finishes at once (e.g. the photo picker) hands it back to its caller.
             if (current.isFinishing() && caller != null && forResult(caller, intent)) {
-                shadowOf(caller).receiveResult(intent, shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
                 back();
             }
         } catch (ClassNotFoundException e) {
@@ -159,6 +158,11 @@ public class AppHost {
         }
         if (top == null || below == null) return false;
         controllers.remove(top);
+        // a screen started for a result hands it to its caller, as Android does
+        if (forResult(below.get(), top.get().getIntent())) {
+            shadowOf(below.get()).receiveResult(top.get().getIntent(), shadowOf(top.get()).getResultCode(),
+                    shadowOf(top.get()).getResultIntent());
+        }
         top.pause().stop().destroy();
         below.restart().start().resume();
         current = below.get();
@@ -195,7 +199,15 @@ public class AppHost {
         return file;
     }
 
+    /** The process ends: every screen still open is destroyed (so it lets go of the app's message bus). */
     public void stop() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("not destroyed: " + controllers.get(i).get().getClass().getName() + " " + e);
+            }
+        }
         backend.stop();
     }
 

@@ -73,6 +73,9 @@ public final class OnlineDriver {
      * current again.
      */
     public static Activity answer(AppHost host, Activity caller, Activity picker, int resultCode, Intent data) {
+        if (picker == caller) {
+            return host.settle(); // the picker finished by itself and the host already handed its result back
+        }
         picker.finish();
         shadowOf(caller).receiveResult(picker.getIntent(), resultCode, data);
         host.current = caller;

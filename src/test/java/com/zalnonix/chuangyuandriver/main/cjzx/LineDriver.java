@@ -62,6 +62,9 @@ public final class LineDriver {
      */
     public static Activity backTo(AppHost host, Activity parent) {
         Activity child = host.current;
+        if (child == parent) {
+            return host.settle(); // the host already went back and handed the result over
+        }
         assertTrue(child.getClass().getSimpleName() + " still open", child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
                 shadowOf(child).getResultIntent());

@@ -94,7 +94,7 @@ public class PublishRouteTest {
         assertEquals(7, published.size());
         assertEquals("07:00", published.get(0).startDispatch);
         assertEquals(MainActivity.class, host.current.getClass());
-        RecyclerView list = host.current.findViewById(R.id.xrv_cjzx);
+        RecyclerView list = LineDriver.homeList(host, "滨城·客运中心");
         assertEquals("(7次)", ((TextView) host.current.findViewById(R.id.tv_cjzx_orders)).getText().toString());
         LineDriver.clickRow(host, list, "滨城·客运中心");
     }
