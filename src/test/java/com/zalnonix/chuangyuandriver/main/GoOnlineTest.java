@@ -6,7 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,14 +21,24 @@ import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.main.face.FaceActivity;
 import com.zalnonix.chuangyuandriver.main.selectioncar.SelectionCarActivity;
 import com.zalnonix.chuangyuandriver.menu.person.ownerregister.OwnerRegisterActivity;
+import com.zalnonix.common.constant.PermissionCode;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import standin.backend.Account;
@@ -124,25 +140,94 @@ public class GoOnlineTest {
     }
 
     /**
-     * faceCheckFlag 1 opens the face check. Robolectric's camera hands the picture callback no JPEG data, so no
-     * picture reaches faceMatch (TextureView has no surface here either, so the camera is not even opened): the check
-     * says so (blankj's toast, drawn as a window view, not a Toast) and the driver stays offline.
+     * faceCheckFlag 1 opens the face check: the front camera's picture goes to faceMatch, and on a match the face
+     * screen hands its result back and the driver goes online. Robolectric gives a TextureView no surface and its
+     * camera no picture, so the test hands the preview a SurfaceTexture as the window does on a device, and the
+     * camera takes a real JPEG ({@link CameraWithPicture}).
      */
     @Test
-    public void faceCheckOpensTheCameraWhichGivesNoPictureHere() throws Exception {
-        Account a = OnlineSteps.certifiedDriver(host, "13900000105");
-        OnlineSteps.car(host, a, "A10105", "4");
-        OrderBook.of(host.backend.state()).company(1).put("faceCheckFlag", 1);
-        slideOnline();
-        pickCarAndConfirm("A10105");
+    @Config(shadows = CameraWithPicture.class)
+    public void faceCheckMatchesThePictureThenTheDriverGoesOnline() throws Exception {
+        Account a = faceCheckDriver("13900000105");
+        a.person.put("driverLicense", new HashMap<>(Collections.singletonMap("driverPhoto", "photo/105.jpg")));
+        takeFacePicture(a, "A10105");
+        host.settle();
 
-        assertEquals(FaceActivity.class, host.current.getClass());
-        host.current.findViewById(R.id.btn_take_photo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(OnlineSteps.shownAnywhere("拍摄失败，请重新拍摄！"));
+        assertTrue(Shifts.of(host.backend.state()).shift(a).faceMatchedAt > 0);
+        assertEquals(MainActivity.class, host.current.getClass());
+        assertEquals("2", a.person.get("driverStatus"));
+        assertEquals(View.VISIBLE, host.current.findViewById(R.id.btn_offline).getVisibility());
+    }
+
+    /** Without a certification photo the stand-in finds no match: its message shows and the face screen stays. */
+    @Test
+    @Config(shadows = CameraWithPicture.class)
+    public void faceCheckWithoutACertificationPhotoShowsTheServersMessage() throws Exception {
+        Account a = faceCheckDriver("13900000106");
+        takeFacePicture(a, "A10106");
+
+        assertTrue(showsSoon("没有您的认证照片，请先完成车主认证"));
         host.settle();
         assertEquals(FaceActivity.class, host.current.getClass());
+        assertFalse(host.current.isFinishing());
         assertEquals(0, Shifts.of(host.backend.state()).shift(a).faceMatchedAt);
         assertEquals("0", a.person.get("driverStatus"));
+    }
+
+    /** A certified driver of a company with faceCheckFlag 1; the phone has a front camera and allows it. */
+    private Account faceCheckDriver(String phone) {
+        Account a = OnlineSteps.certifiedDriver(host, phone);
+        OrderBook.of(host.backend.state()).company(1).put("faceCheckFlag", 1);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(0, front);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCode.CAMERA);
+        return a;
+    }
+
+    /** Goes online with the car; on the face screen, the preview gets its surface and the driver takes the picture. */
+    private void takeFacePicture(Account a, String plateNo) throws Exception {
+        OnlineSteps.car(host, a, plateNo, "4");
+        slideOnline();
+        pickCarAndConfirm(plateNo);
+        assertEquals(FaceActivity.class, host.current.getClass());
+        TextureView preview = host.current.findViewById(R.id.camera_preview);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), preview.getWidth(),
+                preview.getHeight());
+        host.current.findViewById(R.id.btn_take_photo).performClick();
+    }
+
+    /** Runs the main looper, its clock standing still (so a toast stays up), until the text shows; at most 10 s. */
+    private static boolean showsSoon(String text) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppHost.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (OnlineSteps.shownAnywhere(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Camera whose takePicture hands the JPEG callback a real JPEG, as the device's camera does (a plain picture:
+     * the stand-in cannot compare faces, it checks for a JPEG).
+     */
+    @Implements(Camera.class)
+    public static class CameraWithPicture extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw,
+                                   Camera.PictureCallback jpeg) {
+            Bitmap picture = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.LTGRAY);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            // the device's camera answers later, on the looper of the thread that opened it
+            new Handler(Looper.getMainLooper()).post(() -> jpeg.onPictureTaken(out.toByteArray(), camera));
+        }
     }
 }
