@@ -17,10 +17,13 @@ import com.amap.api.services.core.PoiItem;
 import com.bigkoo.pickerview.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.amap.api.services.route.RouteSearch;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.main.AmapResults;
 import com.zalnonix.chuangyuandriver.main.OnlineDriver;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.main.addrselector.city.ChooseCityActivity;
+import com.zalnonix.chuangyuandriver.main.create.kuaiche.feedetail.FeeDetailActivity;
 import com.zalnonix.chuangyuandriver.main.create.kuaiche.passenger.PassengerActivity;
 import com.zalnonix.chuangyuandriver.main.create.params.OrderParams;
 import com.zalnonix.chuangyuandriver.order.OrderActivity;
@@ -32,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,10 +46,11 @@ import standin.backend.OrderBook;
 
 /**
  * J31: an online express driver creates an order for a walk-up passenger from the home header. The AMap POI search
- * and route search give no results here: the picked address is handed back as the picker's activity result, and
- * the position is the fix the AMap location SDK would report; the price (after the AMap route) can't be had here.
+ * and route search give no results here: the picked address is handed back as the picker's activity result, the
+ * position is the fix the AMap location SDK would report, and the drive route is handed to the app as the SDK would.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AmapResults.Route.class, AmapResults.Geocode.class, AmapResults.Camera.class})
 public class CreateKOrderTest {
     private AppHost host;
     private Account driver;
@@ -106,6 +111,24 @@ public class CreateKOrderTest {
         assertEquals("天安门广场", ((TextView) create.findViewById(R.id.tv_create_start)).getText().toString());
         pickEnd(create);
         enterPassenger(create);
+        // the route the app asked AMap for: 5 km, 20 min; the stand-in's express tariff prices it
+        // (8 start + 3 km x 1.8 + 15 min x 0.4)
+        RouteSearch.DriveRouteQuery route = AmapResults.driveRoute(5000, 1200);
+        assertEquals(39.9289, route.getFromAndTo().getTo().getLatitude(), 1e-6);
+        host.settle();
+        View price = OnlineDriver.byText(create.getWindow().getDecorView(), "预估19.40（元）");
+
+        price.performClick();
+        host.settle();
+        assertEquals(FeeDetailActivity.class, host.current.getClass());
+        View detail = host.current.getWindow().getDecorView();
+        assertEquals("8.0", ((TextView) host.current.findViewById(R.id.fee_start)).getText().toString());
+        assertEquals("5.4", ((TextView) host.current.findViewById(R.id.fee_distance)).getText().toString());
+        assertTrue(OnlineDriver.byText(detail, "里程费（5.0公里）") != null);
+        assertTrue(OnlineDriver.byText(detail, "超出时长15分钟") != null);
+        assertTrue(OnlineDriver.byText(detail, "19.4") != null);
+        host.current.finish();
+        host.settle();
 
         create.findViewById(R.id.tv_create_sure).performClick();
 
@@ -119,6 +142,7 @@ public class CreateKOrderTest {
         assertEquals("13900031009", order.get("orderPhone"));
         assertEquals("天安门广场", order.get("reservationAddress"));
         assertEquals("北海公园", order.get("destinationAddress"));
+        assertEquals(19.4, ((Number) order.get("estimateAmount")).doubleValue(), 1e-3);
     }
 
     @Test
