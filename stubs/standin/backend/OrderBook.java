@@ -682,7 +682,7 @@ public class OrderBook {
     }
 
     /** Track points of the driver with startTime <= time <= endTime (endTime 0 = now). */
-    List<Map<String, Object>> track(int driverId, long startTime, long endTime) {
+    public List<Map<String, Object>> track(int driverId, long startTime, long endTime) {
         long end = endTime > 0 ? endTime : System.currentTimeMillis();
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> point : tracks.getOrDefault(driverId, new ArrayList<>())) {

@@ -1,13 +1,20 @@
 package com.zalnonix.chuangyuandriver.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.main.OnlineDriver;
+import com.zalnonix.common.amap.LocationHelper;
 import com.zalnonix.common.constant.PermissionCode;
 
 import org.junit.After;
@@ -19,11 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.List;
+import java.util.Map;
+
+import standin.backend.Account;
+import standin.backend.OrderBook;
+
 /**
  * H1: with the location permission the start launches LocationServe in the foreground; the service shows its
- * notification and starts AMap's location client. No fix can be fed here: the served AMap location jar's own thread
- * ("alocmain") dies on a class it lacks (com.amap.ams.gnss.GnssSoftLocator) before it reads any location source,
- * so Robolectric's location shadow never reaches the client.
+ * notification and starts AMap's location client, which reads the GPS fixes that Robolectric's location shadow
+ * gives; the online driver's positions go up to the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationServeTest {
@@ -40,26 +52,45 @@ public class LocationServeTest {
     }
 
     @Test
-    public void startLaunchesTheForegroundLocationService() {
-        host.loginAs("13900000801");
+    public void gpsFixesOfTheOnlineDriverGoUpToTheBackend() throws Exception {
+        Account driver = host.loginAs("13900000801");
+        OnlineDriver.online(host.backend.state(), driver, 1, 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCode.LOCATION);
-        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            if (!(e instanceof NoClassDefFoundError && String.valueOf(e.getMessage()).contains("com/amap/ams/gnss"))) {
-                app.uncaughtException(t, e);
-            }
-        });
-        // the silent keep-alive sound: Robolectric's media player plays what it is told exists
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the silent keep-alive sound (looped): Robolectric's media player plays what it is told exists, here an hour
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         host.launch();
 
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(LocationServe.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra(LocationServe.KEY_APP_FOREGROUND, false));
-
         LocationServe service = Robolectric.buildService(LocationServe.class, intent).create().startCommand(0, 1).get();
         host.settle();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertEquals(111, shadowOf(service).getLastForegroundNotificationId());
+
+        // the car drives north; the app meters a fix every 2.5 s and uploads every third one
+        for (int i = 0; i < 5; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(39.9087 + i * 0.0003);
+            fix.setLongitude(116.3975);
+            fix.setAccuracy(5);
+            fix.setSpeed(10);
+            fix.setBearing(0);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(gps).simulateLocation(fix);
+            Thread.sleep(2600);
+            host.settle();
+        }
+
+        // AMap reports the fix in GCJ-02, a few hundred metres off the GPS (WGS-84) one in Beijing
+        Location current = LocationHelper.getInstance().getCurrentLocation();
+        assertEquals(39.9087 + 4 * 0.0003, current.getLatitude(), 0.01);
+        assertEquals(116.3975, current.getLongitude(), 0.01);
+        List<Map<String, Object>> track = OrderBook.of(host.backend.state()).track(driver.id, 0, 0);
+        assertFalse(track.isEmpty());
+        assertEquals(current.getLatitude(), (Double) track.get(track.size() - 1).get("latitude"), 0.002);
     }
 }

@@ -25,27 +25,10 @@ final class OnlineSteps {
     private OnlineSteps() {
     }
 
-    /**
-     * With the location permission the app starts AMap's location client, whose thread "alocmain" dies on a class
-     * the served AMap location jar lacks (com.amap.ams.gnss.GnssSoftLocator); the app's CrashHandler would then end
-     * the test VM. Only that error is let pass; any other goes on to the app's handler.
-     */
-    static void tolerateAmapGnss() {
-        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            if (e instanceof NoClassDefFoundError && String.valueOf(e.getMessage()).contains("com/amap/ams/gnss")) {
-                System.out.println("AMap location thread " + t.getName() + " ended: " + e);
-            } else if (app != null) {
-                app.uncaughtException(t, e);
-            }
-        });
-    }
-
     /** A driver whose owner certification passed, location permissions granted, as the online slider asks. */
     static Account certifiedDriver(AppHost host, String phone) {
         Account a = host.loginAs(phone);
         a.person.put("driverAccountStatus", "4");
-        tolerateAmapGnss();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCode.LOCATION);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCode.LOCATION_BACKGROUND);
         return a;

@@ -139,8 +139,8 @@ public class OrderFixture {
     }
 
     /**
-     * A location fix as LocationServe's AMap listener takes it (the AMap location SDK gives no fixes here): the current
-     * location, then LocationRunnable on its own thread when fares are metered (H1/H2).
+     * A location fix at a set time as LocationServe's AMap listener takes it: the current location, then
+     * LocationRunnable on its own thread when fares are metered (H2; LocationServeTest takes H1's way through AMap).
      */
     public void fix(double lat, double lon, long time) throws InterruptedException {
         com.amap.api.location.AMapLocation l = new com.amap.api.location.AMapLocation("gps");

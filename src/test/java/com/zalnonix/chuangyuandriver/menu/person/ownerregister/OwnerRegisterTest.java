@@ -37,16 +37,6 @@ public class OwnerRegisterTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        // The served AMap location SDK lacks com.amap.ams.gnss.*: its worker thread dies when location starts (going
-        // online asks for it); that thread alone is let go, anything else still goes to the app's crash handler.
-        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            if (e instanceof NoClassDefFoundError && String.valueOf(e.getMessage()).startsWith("com/amap/ams/")) {
-                System.out.println("AMap location thread " + t.getName() + " ended: " + e);
-            } else if (app != null) {
-                app.uncaughtException(t, e);
-            }
-        });
     }
 
     @After
