@@ -74,10 +74,10 @@ public class CreateOrderTest {
         ((EditText) create.findViewById(R.id.edit_phone)).setText("13900032009");
         create.findViewById(R.id.create_order).performClick();
 
-        // the trip screen is started for the new order (it can't be shown here: the AMap navi view's resources
-        // are not in the served package)
-        Intent trip = OnlineDriver.runUntilStarted(OrderActivity.class);
-        OrderBean shown = trip.getBundleExtra("bundle").getParcelable(OrderBean.class.getName());
+        // the trip screen opens on the new order
+        host.settle();
+        assertEquals(OrderActivity.class, host.current.getClass());
+        OrderBean shown = host.current.getIntent().getBundleExtra("bundle").getParcelable(OrderBean.class.getName());
         Map<String, Object> order = OrderBook.of(host.backend.state()).order(shown.getId());
         assertEquals(driver.id, order.get("createBy"));
         assertEquals(4, order.get("serviceType"));

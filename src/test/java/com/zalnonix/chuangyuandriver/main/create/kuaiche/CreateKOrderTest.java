@@ -132,10 +132,10 @@ public class CreateKOrderTest {
 
         create.findViewById(R.id.tv_create_sure).performClick();
 
-        // the trip screen is started for the new order (it can't be shown here: the AMap navi view's resources
-        // are not in the served package)
-        Intent trip = OnlineDriver.runUntilStarted(OrderActivity.class);
-        OrderBean shown = trip.getBundleExtra("bundle").getParcelable(OrderBean.class.getName());
+        // the trip screen opens on the new order
+        host.settle();
+        assertEquals(OrderActivity.class, host.current.getClass());
+        OrderBean shown = host.current.getIntent().getBundleExtra("bundle").getParcelable(OrderBean.class.getName());
         Map<String, Object> order = OrderBook.of(host.backend.state()).order(shown.getId());
         assertEquals(driver.id, order.get("createBy"));
         assertEquals("2", order.get("orderStatus"));
