@@ -2,11 +2,11 @@ package com.zalnonix.chuangyuandriver.main.bus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -14,16 +14,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.main.AmapResults;
 import com.zalnonix.chuangyuandriver.main.bus.addclient.AddclientActivity;
 import com.zalnonix.chuangyuandriver.main.bus.addclient.AddclientActivityViewModel;
 import com.zalnonix.chuangyuandriver.main.bus.addclient.line.DriverLineActivity;
 import com.zalnonix.chuangyuandriver.main.bus.choose.ChooseActivity;
 import com.zalnonix.chuangyuandriver.main.bus.choose.fence.ChooseFenceActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
+import com.zalnonix.common.amap.MapWidget;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /** J43: custom bus: the home list's first bus line, BusActivity, adding passengers (nothing is bought). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AmapResults.Geocode.class, AmapResults.Camera.class})
 public class BusAddClientTest {
     private AppHost host;
 
@@ -62,6 +70,15 @@ public class BusAddClientTest {
         LineDriver.clickRow(host, host.current.findViewById(R.id.xrv_start), name);
     }
 
+    /** The fence map's camera stops on the point; AMap names the place there (its nearest POI). */
+    private void mapStopsOn(double lat, double lon, String place) {
+        AmapResults.cameraStops(((MapWidget) host.current.findViewById(R.id.map)).getMap(), new LatLng(lat, lon), 16);
+        RegeocodeAddress address = new RegeocodeAddress();
+        address.setPois(Collections.singletonList(new PoiItem("", new LatLonPoint(lat, lon), place, "")));
+        AmapResults.regeocode(address);
+        host.settle();
+    }
+
     @Test
     public void busLineShowsAndPassengersWithSeatsGetTheirFare() throws Exception {
         LineDriver.online(host, "13860000051", 9);
@@ -82,17 +99,22 @@ public class BusAddClientTest {
         AddclientActivity screen = (AddclientActivity) host.current;
         AddclientActivityViewModel vm = screen.getmViewModel();
 
-        // boarding: the first station offers its fence (the fence map needs AMap: its answer is handed in)
+        // boarding: the first station offers its fence; a place outside it is not taken, one inside is
         vm.startClick();
         host.settle();
         Activity stations = host.current;
         station(screen, "客运中心");
         host.click(R.id.cw_dialog_ok);
         assertEquals(ChooseFenceActivity.class, host.current.getClass());
-        host.current.setResult(Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(),
-                new PoiItem("", new LatLonPoint(36.07, 120.39), "客运中心东广场", "")));
-        host.current.finish();
-        LineDriver.backTo(host, stations);
+        Activity fence = host.current;
+        mapStopsOn(36.20, 120.39, "崂山风景区");
+        assertEquals("", ((TextView) fence.findViewById(R.id.tv_title)).getText().toString());
+        host.click(R.id.btn_commit);
+        assertSame(fence, host.current);
+        mapStopsOn(36.07, 120.39, "客运中心东广场");
+        assertEquals("客运中心东广场", ((TextView) fence.findViewById(R.id.tv_title)).getText().toString());
+        host.click(R.id.btn_commit);
+        assertSame(stations, host.current);
         host.click(R.id.tv_sure);
         LineDriver.backTo(host, screen);
         assertEquals("客运中心东广场", vm.mStartAddress.get());

@@ -2,28 +2,33 @@ package com.zalnonix.chuangyuandriver.main.cjzx.addclient.batch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.bigkoo.pickerview.view.WheelView;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.main.AmapResults;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
 import com.zalnonix.chuangyuandriver.main.cjzx.addclient.batch.fence.ChooseFenceActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.addclient.batch.name.PassengerNameActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.addclient.batch.name.PassengerNameViewModel;
 import com.zalnonix.chuangyuandriver.main.cjzx.tostart.ToStartActivity;
+import com.zalnonix.common.amap.MapWidget;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Collections;
 import java.util.List;
 
 import standin.backend.Account;
@@ -42,6 +49,7 @@ import standin.backend.Lines;
 
 /** J39: add passengers to a published trip. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AmapResults.Geocode.class, AmapResults.Camera.class})
 public class BatchAddClientTest {
     private AppHost host;
 
@@ -59,14 +67,20 @@ public class BatchAddClientTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** The fence screen's answer (it needs AMap's reverse geocoding, which does not run here). */
+    /**
+     * The fence screen: its map stops on the point, AMap names the place (the nearest POI), the screen shows it and
+     * the driver confirms it.
+     */
     private void pickInFence(Activity screen, double lat, double lon, String title) {
         assertEquals(ChooseFenceActivity.class, host.current.getClass());
-        Intent data = new Intent().putExtra(PoiItem.class.getName(),
-                new PoiItem("", new LatLonPoint(lat, lon), title, ""));
-        host.current.setResult(Activity.RESULT_OK, data);
-        host.current.finish();
-        LineDriver.backTo(host, screen);
+        AmapResults.cameraStops(((MapWidget) host.current.findViewById(R.id.map)).getMap(), new LatLng(lat, lon), 16);
+        RegeocodeAddress address = new RegeocodeAddress();
+        address.setPois(Collections.singletonList(new PoiItem("", new LatLonPoint(lat, lon), title, "")));
+        AmapResults.regeocode(address);
+        host.settle();
+        assertEquals(title, ((TextView) host.current.findViewById(R.id.tv_title)).getText().toString());
+        host.click(R.id.btn_commit);
+        assertSame(screen, host.current);
     }
 
     @Test
