@@ -656,7 +656,7 @@ public class OrderBook {
     }
 
     /** Records a position report (LocParams) of the driver; points with coordinates extend the track. */
-    void savePosition(int callerId, JsonObject p) {
+    public void savePosition(int callerId, JsonObject p) {
         int driverId = (int) OrderApi.number(p, "driverId");
         if (driverId == 0) {
             driverId = callerId;

@@ -1,12 +1,15 @@
 package com.zalnonix.chuangyuandriver.main;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Application;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
@@ -19,16 +22,21 @@ import com.amap.api.services.route.RouteSearch;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Hands the app what the AMap SDK would deliver to the listener the app registered, where that needs AMap's servers
  * or its map engine: a drive route (RouteSearch), a reverse geocode (GeocodeSearch) and the camera stop of a map
  * (AMap). A test applies the shadows with
  * {@code @Config(shadows = {AmapResults.Route.class, AmapResults.Geocode.class, AmapResults.Camera.class})}; the
- * searches then go nowhere and wait for the test's result.
+ * searches then go nowhere and wait for the test's result. {@link Markers} lists the markers the app put on a map.
  */
 public final class AmapResults {
     private AmapResults() {
@@ -85,6 +93,41 @@ public final class AmapResults {
         protected void setOnCameraChangeListener(AMap.OnCameraChangeListener listener) {
             this.listener = listener;
         }
+    }
+
+    /**
+     * AMap: adds markers as the SDK does and keeps them; the SDK lists only the markers its map engine has on screen
+     * (getMapScreenMarkers), which draws nothing here. Apply it alone: it shadows AMap as {@link Camera} does.
+     */
+    @Implements(AMap.class)
+    public static class Markers {
+        @RealObject
+        private AMap real;
+        private final List<Marker> added = new ArrayList<>();
+
+        @Implementation
+        protected Marker addMarker(MarkerOptions options) {
+            Marker m = reflector(AMapAdd.class, real).addMarker(options);
+            added.add(m);
+            return m;
+        }
+    }
+
+    @ForType(AMap.class)
+    private interface AMapAdd {
+        @Direct
+        Marker addMarker(MarkerOptions options);
+    }
+
+    /** The markers on this map that were added and are not removed. */
+    public static List<Marker> markers(AMap map) {
+        List<Marker> on = new ArrayList<>();
+        for (Marker m : ((Markers) Shadow.extract(map)).added) {
+            if (!m.isRemoved()) {
+                on.add(m);
+            }
+        }
+        return on;
     }
 
     /**

@@ -3,16 +3,32 @@ package com.zalnonix.chuangyuandriver.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+
+import com.amap.api.maps.model.Marker;
+import com.google.gson.JsonObject;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.common.amap.MapWidget;
+import com.zalnonix.common.constant.PermissionCode;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import standin.backend.Account;
@@ -21,8 +37,10 @@ import standin.backend.Shifts;
 
 /**
  * J22 the home dashboard: the stand-in's figures of the driver's orders and online time, and the current-order list
- * of a driver who is online. (The map tab draws nothing here, and nearby drivers are asked only for designated
- * drivers' type 4; their markers need the map.)
+ * of a driver who is online; and the map tab, where a designated driver (type 4) online sees the other online
+ * designated drivers nearby as car markers. (AMap draws no map here but adds the markers, see AmapResults.Markers.
+ * Without AMap's servers the single fixes asked at the start fail after 5 s (error 4) unless the GPS has given one;
+ * so the driver taps the tab's locate button, and the GPS then gives its fix.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -73,5 +91,53 @@ public class DashboardTest {
         assertEquals("00:02", home.mOnlineTime.get());
         assertNotNull(OnlineSteps.withText(main.findViewById(R.id.xrv), "火车站北广场"));
         assertNull(OnlineSteps.withText(main.findViewById(R.id.xrv), "客运中心"));
+    }
+
+    @Test
+    @Config(shadows = AmapResults.Markers.class)
+    public void mapTabShowsTheDesignatedDriversNearby() throws Exception {
+        Account a = host.loginAs("13900000402");
+        OnlineDriver.online(host.backend.state(), a, 4, 5);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCode.LOCATION);
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // another designated driver online, whose app reported his position a minute ago, about 1 km away
+        Account other = host.backend.state().addAccount("13900000403", "password1");
+        OnlineDriver.online(host.backend.state(), other, 4, 5);
+        JsonObject report = new JsonObject();
+        report.addProperty("loginId", other.loginId);
+        report.addProperty("companyId", (Number) other.person.get("companyId"));
+        report.addProperty("status", 2);
+        report.addProperty("type", 4);
+        report.addProperty("latitude", 36.0751);
+        report.addProperty("longitude", 120.3886);
+        report.addProperty("time", System.currentTimeMillis() - 60_000);
+        OrderBook.of(host.backend.state()).savePosition(other.id, report);
+
+        MainActivity main = (MainActivity) host.launch();
+        main.getmViewModel().getmBinding().tabService.getTabAt(1).view.performClick();
+        host.settle();
+        MapWidget map = main.getmViewModel().mMapFrag.getView().findViewById(R.id.frag_main_map);
+        ((ViewGroup) map.getParent()).getChildAt(0).performClick(); // the locate button above the map
+        // the GPS gives its fix (WGS-84) until the map tab has one
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(36.0671);
+        fix.setLongitude(120.3826);
+        fix.setAccuracy(5);
+        List<Marker> cars = new ArrayList<>();
+        for (int i = 0; i < 10 && cars.isEmpty(); i++) {
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(gps).simulateLocation(fix);
+            host.settle();
+            for (Marker m : AmapResults.markers(map.getMap())) {
+                if (m.getObject() != null) cars.add(m);
+            }
+        }
+
+        assertEquals(1, cars.size());
+        assertEquals(other.loginId, cars.get(0).getObject());
+        assertEquals(36.0751, cars.get(0).getPosition().latitude, 1e-6);
+        assertEquals(120.3886, cars.get(0).getPosition().longitude, 1e-6);
     }
 }
