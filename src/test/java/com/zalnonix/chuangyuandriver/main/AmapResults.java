@@ -8,10 +8,13 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveRouteResult;
 import com.amap.api.services.route.RouteSearch;
@@ -19,16 +22,19 @@ import com.amap.api.services.route.RouteSearch;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
  * Hands the app what the AMap SDK would deliver to the listener the app registered, where that needs AMap's servers
- * or its map engine: a drive route (RouteSearch), a reverse geocode (GeocodeSearch) and the camera stop of a map
- * (AMap). A test applies the shadows with
- * {@code @Config(shadows = {AmapResults.Route.class, AmapResults.Geocode.class, AmapResults.Camera.class})}; the
- * searches then go nowhere and wait for the test's result.
+ * or its map engine: a drive route (RouteSearch), a reverse geocode (GeocodeSearch), a POI search (PoiSearch) and the
+ * camera stop of a map (AMap). A test applies the shadows with
+ * {@code @Config(shadows = {AmapResults.Route.class, AmapResults.Geocode.class, AmapResults.Poi.class,
+ * AmapResults.Camera.class})}; the searches then go nowhere and wait for the test's result.
  */
 public final class AmapResults {
     private AmapResults() {
@@ -76,6 +82,31 @@ public final class AmapResults {
         }
     }
 
+    /** PoiSearch: keeps the listener and the last query (with its bound) the app searched with. */
+    @Implements(PoiSearch.class)
+    public static class Poi {
+        private static Poi asked;
+        private static Application askedIn;
+        @RealObject
+        private PoiSearch real;
+        private PoiSearch.OnPoiSearchListener listener;
+        private PoiSearch.Query query;
+        private PoiSearch.SearchBound bound;
+
+        @Implementation
+        protected void setOnPoiSearchListener(PoiSearch.OnPoiSearchListener listener) {
+            this.listener = listener;
+        }
+
+        @Implementation
+        protected void searchPOIAsyn() {
+            query = real.getQuery();
+            bound = real.getBound();
+            asked = this;
+            askedIn = RuntimeEnvironment.getApplication();
+        }
+    }
+
     /** AMap: keeps the camera listener (the map engine calls it when the camera stops moving). */
     @Implements(AMap.class)
     public static class Camera {
@@ -114,6 +145,20 @@ public final class AmapResults {
         Geocode.asked = null;
         g.listener.onRegeocodeSearched(new RegeocodeResult(g.query, address), AMapException.CODE_AMAP_SUCCESS);
         return g.query;
+    }
+
+    /**
+     * The SDK's answer to the POI search the app asked for last (in this test): these places, code 1000. Returns the
+     * query the app sent.
+     */
+    public static PoiSearch.Query pois(PoiItem... places) {
+        Poi p = Poi.askedIn == RuntimeEnvironment.getApplication() ? Poi.asked : null;
+        assertNotNull("the app asked for no POI search", p);
+        Poi.asked = null;
+        p.listener.onPoiSearched(PoiResult.createPagedResult(p.query, p.bound, Collections.<String>emptyList(),
+                Collections.emptyList(), p.query.getPageSize(), places.length, new ArrayList<>(Arrays.asList(places))),
+                AMapException.CODE_AMAP_SUCCESS);
+        return p.query;
     }
 
     /** The map's camera stopped at this point and zoom (after the app's or the user's move). */

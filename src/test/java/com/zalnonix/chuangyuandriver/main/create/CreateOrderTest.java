@@ -3,7 +3,6 @@ package com.zalnonix.chuangyuandriver.main.create;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.amap.api.location.AMapLocation;
@@ -11,7 +10,9 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.main.AmapResults;
 import com.zalnonix.chuangyuandriver.main.OnlineDriver;
+import com.zalnonix.chuangyuandriver.main.addrselector.address.AddressPicker;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.order.OrderActivity;
 import com.zalnonix.chuangyuandriver.order.bean.OrderBean;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -30,10 +32,11 @@ import standin.backend.OrderBook;
 
 /**
  * J32: an online designated driver (register type 4) creates an order from the home header. The AMap POI search
- * gives no results here: the picked address is handed back as the picker's activity result; the position is the
- * fix the AMap location SDK would report.
+ * gives no results here: its places are handed to the app's listener as the SDK would, and the driver picks the end
+ * in the address picker; the position is the fix the AMap location SDK would report.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AmapResults.Poi.class)
 public class CreateOrderTest {
     private AppHost host;
 
@@ -67,9 +70,9 @@ public class CreateOrderTest {
 
         host.click(R.id.edit_end);
         assertEquals(ChooseAddressActivity.class, host.current.getClass());
-        PoiItem poi = new PoiItem("B00155L3AZ", new LatLonPoint(31.2304, 121.4737), "人民广场", "人民大道");
-        OnlineDriver.answer(host, create, host.current, Activity.RESULT_OK,
-                new Intent().putExtra(PoiItem.class.getName(), poi));
+        AddressPicker.pick(host, "310100", "人民广场",
+                new PoiItem("B00155L3AZ", new LatLonPoint(31.2304, 121.4737), "人民广场", "人民大道"));
+        assertEquals(create, host.current);
         assertEquals("人民广场", ((EditText) create.findViewById(R.id.edit_end)).getText().toString());
         ((EditText) create.findViewById(R.id.edit_phone)).setText("13900032009");
         create.findViewById(R.id.create_order).performClick();

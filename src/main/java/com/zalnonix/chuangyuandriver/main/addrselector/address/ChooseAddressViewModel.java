@@ -48,21 +48,17 @@ public class ChooseAddressViewModel extends BaseViewModel<HeaderChooseAddressBin
     protected void init() {
         getmBinding().setViewModel(this);
         String adCode = getmView().getAdCode();
-        mAddressBean = new ChooseAddressBean(getCityName(adCode), adCode, getmView().getQueryWord());
-        getmBinding().setAddressBean(mAddressBean);
-        search();
-    }
-
-    /**
-     * 区域编码所在城市的名称：先查本地行政区划表，没有时用定位的城市
-     */
-    private String getCityName(String adCode) {
+        // 在显示的城市里搜索：区县编码换成本地行政区划表里所在城市的编码，表里没有时用定位的城市名
         AMapCityEntity entity = DBHelper.getInstance().getCityAMapCityEntity(adCode);
         if (entity != null) {
-            return entity.getName();
+            mAddressBean = new ChooseAddressBean(entity.getName(), entity.getAdcode(), getmView().getQueryWord());
+        } else {
+            AMapLocation location = LocationHelper.getInstance().getCurrentLocation();
+            mAddressBean = new ChooseAddressBean(location != null ? location.getCity() : null, adCode,
+                    getmView().getQueryWord());
         }
-        AMapLocation location = LocationHelper.getInstance().getCurrentLocation();
-        return location != null ? location.getCity() : null;
+        getmBinding().setAddressBean(mAddressBean);
+        search();
     }
 
     /**

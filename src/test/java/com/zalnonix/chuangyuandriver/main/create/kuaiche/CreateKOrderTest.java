@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +20,7 @@ import com.amap.api.services.route.RouteSearch;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.main.AmapResults;
 import com.zalnonix.chuangyuandriver.main.OnlineDriver;
+import com.zalnonix.chuangyuandriver.main.addrselector.address.AddressPicker;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.main.addrselector.city.ChooseCityActivity;
 import com.zalnonix.chuangyuandriver.main.create.kuaiche.feedetail.FeeDetailActivity;
@@ -46,11 +46,12 @@ import standin.backend.OrderBook;
 
 /**
  * J31: an online express driver creates an order for a walk-up passenger from the home header. The AMap POI search
- * and route search give no results here: the picked address is handed back as the picker's activity result, the
- * position is the fix the AMap location SDK would report, and the drive route is handed to the app as the SDK would.
+ * and route search give no results here: the position is the fix the AMap location SDK would report, and the POI
+ * search's places and the drive route are handed to the app's listeners as the SDK would; the driver picks the end
+ * in the address picker.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AmapResults.Route.class, AmapResults.Geocode.class, AmapResults.Camera.class})
+@Config(shadows = {AmapResults.Route.class, AmapResults.Geocode.class, AmapResults.Poi.class, AmapResults.Camera.class})
 public class CreateKOrderTest {
     private AppHost host;
     private Account driver;
@@ -88,11 +89,11 @@ public class CreateKOrderTest {
     private void pickEnd(Activity create) {
         host.click(R.id.tv_create_end);
         assertEquals(ChooseAddressActivity.class, host.current.getClass());
-        // the picker's city is the district's city of the local city table (assets/json_amap_city.json)
+        // the picker searches in the district's city of the local city table (assets/json_amap_city.json)
         assertEquals("北京市", ((TextView) host.current.findViewById(R.id.tv_city)).getText().toString());
-        PoiItem poi = new PoiItem("B000A83M61", new LatLonPoint(39.9289, 116.3883), "北海公园", "文津街1号");
-        OnlineDriver.answer(host, create, host.current, Activity.RESULT_OK,
-                new Intent().putExtra(PoiItem.class.getName(), poi));
+        AddressPicker.pick(host, "110100", "北海",
+                new PoiItem("B000A83M61", new LatLonPoint(39.9289, 116.3883), "北海公园", "文津街1号"));
+        assertEquals(create, host.current);
         assertEquals("北海公园", ((TextView) create.findViewById(R.id.tv_create_end)).getText().toString());
     }
 

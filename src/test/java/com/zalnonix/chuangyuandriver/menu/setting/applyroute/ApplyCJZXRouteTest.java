@@ -3,14 +3,14 @@ package com.zalnonix.chuangyuandriver.menu.setting.applyroute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.main.AmapResults;
+import com.zalnonix.chuangyuandriver.main.addrselector.address.AddressPicker;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
 import com.zalnonix.chuangyuandriver.menu.MineActivity;
@@ -21,12 +21,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
 /** J42: the route application form's checks (it sends nothing). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AmapResults.Poi.class)
 public class ApplyCJZXRouteTest {
     private AppHost host;
 
@@ -40,15 +42,17 @@ public class ApplyCJZXRouteTest {
         host.stop();
     }
 
-    /** Picks a place through the address screen (its POI search needs AMap's servers: the answer is handed in). */
+    /**
+     * Picks a place through the address screen: the driver types its name, AMap's POI search (its places handed to
+     * the app's listener) finds it in the district of the driver's position (the shipped city table has none of its
+     * city), the driver clicks it.
+     */
     private void pick(ApplyCJZXRouteActivity form, Runnable click, double lat, double lon, String title) {
         click.run();
         host.settle();
         assertEquals(ChooseAddressActivity.class, host.current.getClass());
-        host.current.setResult(Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(),
-                new PoiItem("", new LatLonPoint(lat, lon), title, "")));
-        host.current.finish();
-        LineDriver.backTo(host, form);
+        AddressPicker.pick(host, "370202", title, new PoiItem("", new LatLonPoint(lat, lon), title, ""));
+        assertEquals(form, host.current);
     }
 
     private String sure(ApplyCJZXRouteActivityViewModel vm) {
