@@ -11,10 +11,13 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveRouteResult;
 import com.amap.api.services.route.RouteSearch;
@@ -28,15 +31,17 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Hands the app what the AMap SDK would deliver to the listener the app registered, where that needs AMap's servers
- * or its map engine: a drive route (RouteSearch), a reverse geocode (GeocodeSearch) and the camera stop of a map
- * (AMap). A test applies the shadows with
- * {@code @Config(shadows = {AmapResults.Route.class, AmapResults.Geocode.class, AmapResults.Camera.class})}; the
- * searches then go nowhere and wait for the test's result. {@link Markers} lists the markers the app put on a map.
+ * or its map engine: a drive route (RouteSearch), a reverse geocode (GeocodeSearch), a POI search (PoiSearch) and the
+ * camera stop of a map (AMap). A test applies the shadows with
+ * {@code @Config(shadows = {AmapResults.Route.class, AmapResults.Geocode.class, AmapResults.Poi.class,
+ * AmapResults.Camera.class})}; the searches then go nowhere and wait for the test's result. {@link Markers} lists
+ * the markers the app put on a map.
  */
 public final class AmapResults {
     private AmapResults() {
@@ -79,6 +84,31 @@ public final class AmapResults {
         @Implementation
         protected void getFromLocationAsyn(RegeocodeQuery query) {
             this.query = query;
+            asked = this;
+            askedIn = RuntimeEnvironment.getApplication();
+        }
+    }
+
+    /** PoiSearch: keeps the listener and the last query (with its bound) the app searched with. */
+    @Implements(PoiSearch.class)
+    public static class Poi {
+        private static Poi asked;
+        private static Application askedIn;
+        @RealObject
+        private PoiSearch real;
+        private PoiSearch.OnPoiSearchListener listener;
+        private PoiSearch.Query query;
+        private PoiSearch.SearchBound bound;
+
+        @Implementation
+        protected void setOnPoiSearchListener(PoiSearch.OnPoiSearchListener listener) {
+            this.listener = listener;
+        }
+
+        @Implementation
+        protected void searchPOIAsyn() {
+            query = real.getQuery();
+            bound = real.getBound();
             asked = this;
             askedIn = RuntimeEnvironment.getApplication();
         }
@@ -157,6 +187,20 @@ public final class AmapResults {
         Geocode.asked = null;
         g.listener.onRegeocodeSearched(new RegeocodeResult(g.query, address), AMapException.CODE_AMAP_SUCCESS);
         return g.query;
+    }
+
+    /**
+     * The SDK's answer to the POI search the app asked for last (in this test): these places, code 1000. Returns the
+     * query the app sent.
+     */
+    public static PoiSearch.Query pois(PoiItem... places) {
+        Poi p = Poi.askedIn == RuntimeEnvironment.getApplication() ? Poi.asked : null;
+        assertNotNull("the app asked for no POI search", p);
+        Poi.asked = null;
+        p.listener.onPoiSearched(PoiResult.createPagedResult(p.query, p.bound, Collections.<String>emptyList(),
+                Collections.emptyList(), p.query.getPageSize(), places.length, new ArrayList<>(Arrays.asList(places))),
+                AMapException.CODE_AMAP_SUCCESS);
+        return p.query;
     }
 
     /** The map's camera stopped at this point and zoom (after the app's or the user's move). */
