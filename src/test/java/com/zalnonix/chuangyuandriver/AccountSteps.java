@@ -3,10 +3,7 @@ package com.zalnonix.chuangyuandriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.main.MainActivity;
 import com.zalnonix.chuangyuandriver.menu.MineActivity;
@@ -27,7 +24,7 @@ public final class AccountSteps {
 
     /** Types the SMS code into the code boxes of RegisterVerifyActivity. */
     public static void smsCode(AppHost host, String code) {
-        editText(host.current.findViewById(R.id.verify_code)).setText(code);
+        Views.first(host.current.findViewById(R.id.verify_code), EditText.class).setText(code);
         host.settle();
     }
 
@@ -46,37 +43,5 @@ public final class AccountSteps {
         openSettings(host);
         host.click(R.id.tv_account_safe);
         assertEquals(AccountSafeActivity.class, host.current.getClass());
-    }
-
-    /** Whether a TextView in the view's tree shows this text. */
-    public static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (showsText(g.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        ViewGroup g = (ViewGroup) view;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            if (g.getChildAt(i) instanceof EditText || g.getChildAt(i) instanceof ViewGroup) {
-                EditText e = editText(g.getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 }

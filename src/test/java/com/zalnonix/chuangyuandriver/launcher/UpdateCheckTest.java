@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.launcher.launcher.LauncherActivity;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
 import com.zalnonix.chuangyuandriver.menu.setting.SettingActivity;
@@ -52,21 +51,6 @@ public class UpdateCheckTest {
         host.backend.state().data().getAsJsonArray("versions").add(v);
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void newerVersionAtStartOffersTheUpdateAndLaterGoesOn() {
         host.loginAs("13900000301");
@@ -76,8 +60,8 @@ public class UpdateCheckTest {
         assertEquals(LauncherActivity.class, host.current.getClass());
         Dialog d = host.dialog();
         View root = d.getWindow().getDecorView();
-        assertNotNull(withText(root, "修复问题 202"));
-        withText(root, "暂不更新").performClick();
+        assertNotNull(Views.withText(root, "修复问题 202"));
+        Views.withText(root, "暂不更新").performClick();
         host.settle();
 
         assertEquals(MainActivity.class, host.current.getClass());
@@ -91,7 +75,7 @@ public class UpdateCheckTest {
 
         Dialog d = host.dialog();
         assertTrue(d.isShowing());
-        assertEquals(View.GONE, withText(d.getWindow().getDecorView(), "暂不更新").getVisibility());
+        assertEquals(View.GONE, Views.withText(d.getWindow().getDecorView(), "暂不更新").getVisibility());
         assertEquals(LauncherActivity.class, host.current.getClass());
     }
 
@@ -106,6 +90,6 @@ public class UpdateCheckTest {
         host.settle();
 
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
-        assertTrue(host.dialog() == null || withText(host.dialog().getWindow().getDecorView(), "立即更新") == null);
+        assertTrue(host.dialog() == null || Views.withText(host.dialog().getWindow().getDecorView(), "立即更新") == null);
     }
 }

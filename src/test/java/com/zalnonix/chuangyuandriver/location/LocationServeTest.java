@@ -13,7 +13,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 
 import com.zalnonix.chuangyuandriver.AppHost;
-import com.zalnonix.chuangyuandriver.main.OnlineDriver;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.common.amap.LocationHelper;
 import com.zalnonix.common.constant.PermissionCode;
 
@@ -54,7 +54,7 @@ public class LocationServeTest {
     @Test
     public void gpsFixesOfTheOnlineDriverGoUpToTheBackend() throws Exception {
         Account driver = host.loginAs("13900000801");
-        OnlineDriver.online(host.backend.state(), driver, 1, 1);
+        Drivers.online(host.backend.state(), driver, 1, 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCode.LOCATION);
         LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

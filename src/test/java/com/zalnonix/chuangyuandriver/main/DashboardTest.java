@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +53,7 @@ public class DashboardTest {
     @Test
     public void homeShowsTodaysFiguresAndTheOrderInProgress() throws Exception {
         Account a = OnlineSteps.certifiedDriver(host, "13900000401");
-        Map<String, Object> car = OnlineSteps.car(host, a, "A10401", "4");
+        Map<String, Object> car = Drivers.car(host.backend.state(), a, 1, 1, "A10401", "4");
         // online since 130 s with the car; one trip paid today, one taken and not started
         long now = System.currentTimeMillis();
         a.person.put("driverStatus", "2");
@@ -71,7 +73,7 @@ public class DashboardTest {
         assertEquals("23.50", home.mTodayInCome.get());
         assertEquals("行车注意安全，请勿疲劳驾驶", home.mSafeMsg.get());
         assertEquals("00:02", home.mOnlineTime.get());
-        assertNotNull(OnlineSteps.withText(main.findViewById(R.id.xrv), "火车站北广场"));
-        assertNull(OnlineSteps.withText(main.findViewById(R.id.xrv), "客运中心"));
+        assertNotNull(Views.containing(main.findViewById(R.id.xrv), "火车站北广场"));
+        assertNull(Views.containing(main.findViewById(R.id.xrv), "客运中心"));
     }
 }

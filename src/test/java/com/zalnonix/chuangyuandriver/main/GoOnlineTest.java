@@ -17,7 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.face.FaceActivity;
 import com.zalnonix.chuangyuandriver.main.selectioncar.SelectionCarActivity;
 import com.zalnonix.chuangyuandriver.menu.person.ownerregister.OwnerRegisterActivity;
@@ -63,21 +66,21 @@ public class GoOnlineTest {
     /** Home with the driver offline; slides the online slider. */
     private MainActivity slideOnline() {
         MainActivity main = (MainActivity) host.launch();
-        OnlineSteps.slide(host, main.findViewById(R.id.btn_online));
+        Touch.slide(host, main.findViewById(R.id.btn_online));
         return main;
     }
 
     private void pickCarAndConfirm(String plateNo) {
         assertEquals(SelectionCarActivity.class, host.current.getClass());
-        OnlineSteps.clickRow(host, host.current.findViewById(R.id.xrv), plateNo);
-        OnlineSteps.withText(host.current.getWindow().getDecorView(), "确认出车").performClick();
+        Touch.clickRow(host, host.current.findViewById(R.id.xrv), plateNo);
+        Views.withText(host.current.getWindow().getDecorView(), "确认出车").performClick();
         host.settle();
     }
 
     @Test
     public void certifiedDriverGoesOnlineWithTheChosenCarThenOffline() throws Exception {
         Account a = OnlineSteps.certifiedDriver(host, "13900000101");
-        Map<String, Object> car = OnlineSteps.car(host, a, "A10101", "4");
+        Map<String, Object> car = Drivers.car(host.backend.state(), a, 1, 1, "A10101", "4");
         MainActivity main = slideOnline();
         pickCarAndConfirm("A10101");
 
@@ -88,7 +91,7 @@ public class GoOnlineTest {
         assertEquals(0, shift.periods.get(0)[1]);
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_offline).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.btn_online).getVisibility());
-        assertNotNull(OnlineSteps.withText(main.getWindow().getDecorView(), "快车·听单中"));
+        assertNotNull(Views.withText(main.getWindow().getDecorView(), "快车·听单中"));
 
         // J20: the offline button asks, then the driver goes offline on the stand-in
         host.current = main;
@@ -106,7 +109,7 @@ public class GoOnlineTest {
     @Test
     public void withoutAReviewedCarTheDriverIsTold() throws Exception {
         Account a = OnlineSteps.certifiedDriver(host, "13900000102");
-        OnlineSteps.car(host, a, "A10102", "1");
+        Drivers.car(host.backend.state(), a, 1, 1, "A10102", "1");
         slideOnline();
 
         assertEquals(MainActivity.class, host.current.getClass());
@@ -126,7 +129,7 @@ public class GoOnlineTest {
     @Test
     public void failedMonthlyCheckKeepsTheDriverOffline() throws Exception {
         Account a = OnlineSteps.certifiedDriver(host, "13900000104");
-        OnlineSteps.car(host, a, "A10104", "4");
+        Drivers.car(host.backend.state(), a, 1, 1, "A10104", "4");
         Map<String, Object> company = OrderBook.of(host.backend.state()).company(1);
         company.put("driverMonthlyFlag", "0");
         company.put("monthlyRemark", "本月考核未通过，暂不能出车");
@@ -188,7 +191,7 @@ public class GoOnlineTest {
 
     /** Goes online with the car; on the face screen, the preview gets its surface and the driver takes the picture. */
     private void takeFacePicture(Account a, String plateNo) throws Exception {
-        OnlineSteps.car(host, a, plateNo, "4");
+        Drivers.car(host.backend.state(), a, 1, 1, plateNo, "4");
         slideOnline();
         pickCarAndConfirm(plateNo);
         assertEquals(FaceActivity.class, host.current.getClass());
@@ -202,7 +205,7 @@ public class GoOnlineTest {
     private static boolean showsSoon(String text) {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppHost.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (OnlineSteps.shownAnywhere(text)) {
+            if (Views.shownAnywhere(text)) {
                 return true;
             }
         }

@@ -7,7 +7,8 @@ import android.view.View;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
-import com.zalnonix.chuangyuandriver.main.OnlineDriver;
+import com.zalnonix.chuangyuandriver.Screens;
+import com.zalnonix.chuangyuandriver.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,10 +38,10 @@ public class ClientServiceTest {
         host.click(R.id.iv_left);
         assertEquals(MineActivity.class, host.current.getClass());
 
-        View service = OnlineDriver.byText(host.current.getWindow().getDecorView(), "乘客服务");
+        View service = Views.withText(host.current.getWindow().getDecorView(), "乘客服务");
         (service.isClickable() ? service : (View) service.getParent()).performClick();
 
-        Intent dial = OnlineDriver.runUntilStarted(i -> Intent.ACTION_DIAL.equals(i.getAction()));
+        Intent dial = Screens.runUntilStarted(i -> Intent.ACTION_DIAL.equals(i.getAction()));
         assertEquals("tel:400-000-0001", dial.getDataString());
     }
 }

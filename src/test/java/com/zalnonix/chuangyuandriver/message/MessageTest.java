@@ -3,10 +3,7 @@ package com.zalnonix.chuangyuandriver.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
-import android.view.WindowManager;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.message.chat.ChatActivity;
 import com.zalnonix.chuangyuandriver.message.chat.bean.ChatBean;
 
@@ -22,9 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 import java.util.Map;
@@ -64,21 +59,12 @@ public class MessageTest {
         host.click(R.id.iv_right);
         assertEquals(MessageActivity.class, host.current.getClass());
         RecyclerView conversations = host.current.findViewById(R.id.xrv_message);
-        View row = firstRow(conversations);
+        View row = Views.firstRow(conversations);
         assertEquals("师傅我在东门", ((TextView) row.findViewById(R.id.tv_info)).getText().toString());
         row.performClick();
         host.settle();
         assertEquals(ChatActivity.class, host.current.getClass());
         return (ChatActivity) host.current;
-    }
-
-    static View firstRow(RecyclerView list) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).hasOnClickListeners()) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row");
     }
 
     private static String newest(ChatActivity chat) {
@@ -96,7 +82,7 @@ public class MessageTest {
         host.click(R.id.iv_xinxi);
         RecyclerView replies = chat.findViewById(R.id.xrv_response);
         assertEquals(View.VISIBLE, replies.getVisibility());
-        View reply = firstRow(replies);
+        View reply = Views.firstRow(replies);
         String replyText = ((TextView) reply.findViewById(R.id.tv_content)).getText().toString();
         reply.performClick();
         host.settle();
@@ -123,29 +109,9 @@ public class MessageTest {
         chat.findViewById(R.id.btn_send).performClick();
 
         // the utility library's toast is a view in the window manager (the overlay permission is granted)
-        assertTrue(shownInWindows(chat.getString(R.string.tip_input_message)));
+        assertTrue(Views.shownAnywhere(chat.getString(R.string.tip_input_message)));
         host.settle();
         assertEquals(1, info.chat(orderNo).size());
         assertEquals(1, chat.getAdapter().getItemCount());
-    }
-
-    private static boolean shownInWindows(String text) {
-        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
-            if (shows(v, text)) return true;
-        }
-        return false;
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -3,22 +3,18 @@ package com.zalnonix.chuangyuandriver.order;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 
 import java.time.Duration;
 import java.util.Map;
 
 import standin.backend.Account;
-import standin.backend.DriverCars;
 import standin.backend.OrderBook;
-import standin.backend.Shifts;
 
 /** The order jobs' start: a certified driver online with an approved express car; the passenger app's requests. */
 public class OrderFixture {
@@ -28,21 +24,8 @@ public class OrderFixture {
 
     public OrderFixture(String phone) throws Exception {
         host = new AppHost();
-        driver = host.loginAs(phone);
+        driver = Drivers.online(host.backend.state(), host.loginAs(phone), 1, 1);
         book = OrderBook.of(host.backend.state());
-        driver.person.put("driverName", "张师傅");
-        driver.person.put("driverAccountStatus", "4");
-        driver.person.put("driverStatus", "2");
-        JsonObject car = new JsonObject();
-        car.addProperty("carRegisterType", 1);
-        car.addProperty("serviceItemId", 1);
-        car.addProperty("serviceItemName", "快车");
-        car.addProperty("carPlateNo", "A12345");
-        car.addProperty("seatingCapacity", 4);
-        DriverCars cars = DriverCars.of(host.backend.state());
-        int carId = (Integer) cars.save(driver, car).get("id");
-        cars.audit(carId, "4");
-        Shifts.of(host.backend.state()).shift(driver).onlineCarId = carId;
     }
 
     /** Home (MainActivity), as the launch left it. */
@@ -84,33 +67,17 @@ public class OrderFixture {
 
     /** Slides the SlideView of that id on the current screen to its end, as the driver's finger does; settles. */
     public void slide(int id) {
-        View v = host.current.findViewById(id);
-        long t = SystemClock.uptimeMillis();
-        float y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, Math.max(v.getWidth(), 1), y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, Math.max(v.getWidth(), 1), y, 0));
-        host.settle();
+        Touch.slide(host, host.current.findViewById(id));
     }
 
     /** Clicks the view that shows this text (or the nearest clickable view around it), as the user does; settles. */
     public void clickText(String text) {
-        View v = find(host.current.getWindow().getDecorView(), text);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v == null) throw new AssertionError("no clickable view shows " + text);
-        v.performClick();
-        host.settle();
+        Touch.clickText(host, host.current.getWindow().getDecorView(), text);
     }
 
     /** Whether the current screen shows this text. */
     public boolean shows(String text) {
-        return shows(host.current.getWindow().getDecorView(), text);
-    }
-
-    public static boolean shows(View root, String text) {
-        return find(root, text) != null;
+        return Views.shows(host.current.getWindow().getDecorView(), text);
     }
 
     /** Takes the offer shown on the card and opens the trip screen. */
@@ -125,17 +92,6 @@ public class OrderFixture {
         list.layout(0, 0, 600, 1200);
         list.getChildAt(row).performClick();
         host.settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**

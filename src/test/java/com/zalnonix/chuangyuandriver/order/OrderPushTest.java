@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +43,7 @@ public class OrderPushTest {
         assertTrue(trip.isFinishing());
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(shown);
-        assertTrue(OrderFixture.shows(shown.getWindow().getDecorView(),
+        assertTrue(Views.shows(shown.getWindow().getDecorView(),
                 f.host.current.getString(R.string.order_text_cancel)));
         assertEquals("6", f.status(order));
     }

@@ -18,6 +18,9 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Screens;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.bus.addclient.AddclientActivity;
 import com.zalnonix.chuangyuandriver.main.bus.addclient.AddclientActivityViewModel;
 import com.zalnonix.chuangyuandriver.main.bus.addclient.line.DriverLineActivity;
@@ -53,20 +56,20 @@ public class BusAddClientTest {
     }
 
     private static boolean toastShows(String text) {
-        return ShadowToast.getLatestToast() != null && LineDriver.shows(ShadowToast.getLatestToast().getView(), text);
+        return ShadowToast.getLatestToast() != null && Views.shows(ShadowToast.getLatestToast().getView(), text);
     }
 
     /** Picks the station of the station list and confirms it. */
     private void station(Activity screen, String name) {
         assertEquals(ChooseActivity.class, host.current.getClass());
-        LineDriver.clickRow(host, host.current.findViewById(R.id.xrv_start), name);
+        Touch.clickRow(host, host.current.findViewById(R.id.xrv_start), name);
     }
 
     @Test
     public void busLineShowsAndPassengersWithSeatsGetTheirFare() throws Exception {
         LineDriver.online(host, "13860000051", 9);
         host.launch();
-        LineDriver.clickRow(host, LineDriver.homeList(host, "定制客运"), "定制客运");
+        Touch.clickRow(host, LineDriver.homeList(host, "定制客运"), "定制客运");
         assertEquals(BusActivity.class, host.current.getClass());
         String firstLineStart = ((TextView) host.current.findViewById(R.id.tv_startName)).getText().toString();
         assertTrue(firstLineStart, firstLineStart.equals("火车站") || firstLineStart.equals("客运中心"));
@@ -74,7 +77,7 @@ public class BusAddClientTest {
         ((BusActivity) host.current).getmViewModel().addPassengerClick();
         host.settle();
         assertEquals(DriverLineActivity.class, host.current.getClass());
-        View row = LineDriver.row(host.current.findViewById(R.id.xrv), "科技园");
+        View row = Views.row(host.current.findViewById(R.id.xrv), "科技园");
         assertNotNull(row);
         row.findViewById(R.id.tv_reserve).performClick();
         host.settle();
@@ -92,16 +95,16 @@ public class BusAddClientTest {
         host.current.setResult(Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(),
                 new PoiItem("", new LatLonPoint(36.07, 120.39), "客运中心东广场", "")));
         host.current.finish();
-        LineDriver.backTo(host, stations);
+        Screens.backTo(host, stations);
         host.click(R.id.tv_sure);
-        LineDriver.backTo(host, screen);
+        Screens.backTo(host, screen);
         assertEquals("客运中心东广场", vm.mStartAddress.get());
 
         vm.endClick();
         host.settle();
         station(screen, "软件园东门");
         host.click(R.id.tv_sure);
-        LineDriver.backTo(host, screen);
+        Screens.backTo(host, screen);
         assertEquals("软件园东门", vm.mEndAddress.get());
 
         // an adult's ID must have 18 characters
@@ -113,12 +116,12 @@ public class BusAddClientTest {
         assertTrue(toastShows("请输入18位身份证号"));
         ((EditText) pop.findViewById(R.id.et_idcard)).setText("370202199001011234");
         vm.addClientSureClick();
-        assertNotNull(LineDriver.row(screen.findViewById(R.id.xrv_personal), "赵强"));
+        assertNotNull(Views.row(screen.findViewById(R.id.xrv_personal), "赵强"));
 
         // one seat: base 12 + service 2 + station fee 1 x 3 stations + window 2 + co-pilot 3
         vm.chooseSeatClick();
         RecyclerView seats = popup().getContentView().findViewById(R.id.xrv_seat_num);
-        LineDriver.row(seats, "");
+        Views.row(seats, "");
         seats.getChildAt(3).performClick();
         vm.seatSureClick();
         host.settle();

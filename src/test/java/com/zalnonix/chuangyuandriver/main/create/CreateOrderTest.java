@@ -10,8 +10,10 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
-import com.zalnonix.chuangyuandriver.main.OnlineDriver;
+import com.zalnonix.chuangyuandriver.Screens;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.order.OrderActivity;
 import com.zalnonix.chuangyuandriver.order.bean.OrderBean;
@@ -50,7 +52,7 @@ public class CreateOrderTest {
     @Test
     public void designatedDriverOrderOpensOnTheTripScreen() throws Exception {
         Account driver = host.loginAs("13800032001");
-        OnlineDriver.online(host.backend.state(), driver, 4, 5);
+        Drivers.online(host.backend.state(), driver, 4, 5);
         host.launch();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(31.2397);
@@ -60,7 +62,7 @@ public class CreateOrderTest {
         fix.setPoiName("东方明珠");
         fix.setErrorCode(0);
         LocationHelper.getInstance().setCurrentLocation(fix);
-        OnlineDriver.byText(host.current.getWindow().getDecorView(), "创建订单").performClick();
+        Views.withText(host.current.getWindow().getDecorView(), "创建订单").performClick();
         Activity create = host.settle();
         assertEquals(CreateOrderActivity.class, create.getClass());
         assertEquals("东方明珠", ((EditText) create.findViewById(R.id.edit_start)).getText().toString());
@@ -68,7 +70,7 @@ public class CreateOrderTest {
         host.click(R.id.edit_end);
         assertEquals(ChooseAddressActivity.class, host.current.getClass());
         PoiItem poi = new PoiItem("B00155L3AZ", new LatLonPoint(31.2304, 121.4737), "人民广场", "人民大道");
-        OnlineDriver.answer(host, create, host.current, Activity.RESULT_OK,
+        Screens.answer(host, create, host.current, Activity.RESULT_OK,
                 new Intent().putExtra(PoiItem.class.getName(), poi));
         assertEquals("人民广场", ((EditText) create.findViewById(R.id.edit_end)).getText().toString());
         ((EditText) create.findViewById(R.id.edit_phone)).setText("13900032009");
@@ -76,7 +78,7 @@ public class CreateOrderTest {
 
         // the trip screen is started for the new order (it can't be shown here: the AMap navi view's resources
         // are not in the served package)
-        Intent trip = OnlineDriver.runUntilStarted(OrderActivity.class);
+        Intent trip = Screens.runUntilStarted(OrderActivity.class);
         OrderBean shown = trip.getBundleExtra("bundle").getParcelable(OrderBean.class.getName());
         Map<String, Object> order = OrderBook.of(host.backend.state()).order(shown.getId());
         assertEquals(driver.id, order.get("createBy"));

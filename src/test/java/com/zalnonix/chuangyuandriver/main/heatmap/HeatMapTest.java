@@ -13,9 +13,10 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.AmapResults;
-import com.zalnonix.chuangyuandriver.main.OnlineDriver;
 import com.zalnonix.common.amap.LocationHelper;
 import com.zalnonix.common.amap.MapWidget;
 
@@ -54,10 +55,10 @@ public class HeatMapTest {
     @Test
     public void heatMapShowsTheDemandAroundAndNavigatesToAHotArea() throws Exception {
         Account driver = host.loginAs("13800033001");
-        OnlineDriver.online(host.backend.state(), driver, 1, 1);
+        Drivers.online(host.backend.state(), driver, 1, 1);
         // another driver online and free nearby
         Account other = host.backend.state().addAccount("13800033002", "password1");
-        OnlineDriver.online(host.backend.state(), other, 1, 1);
+        Drivers.online(host.backend.state(), other, 1, 1);
         host.launch();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(39.9087);
@@ -88,10 +89,10 @@ public class HeatMapTest {
         AmapResults.driveRoute(2300, 540);
         host.settle();
         View root = heat.getWindow().getDecorView();
-        assertTrue(OnlineDriver.byText(root, "王府井步行街") != null);
-        assertTrue(OnlineDriver.byText(root, "距您2.3公里") != null);
+        assertTrue(Views.withText(root, "王府井步行街") != null);
+        assertTrue(Views.withText(root, "距您2.3公里") != null);
 
-        ((View) OnlineDriver.byText(root, "点击选择").getParent()).performClick();
+        ((View) Views.withText(root, "点击选择").getParent()).performClick();
         host.settle();
 
         // the navigation screen opens on the hot area; its route and guidance need AMap's native navi engine
@@ -100,6 +101,6 @@ public class HeatMapTest {
                 .getParcelable(HeatNaviBean.class.getName());
         assertEquals(hot.latitude, target.getEndLatitude(), 1e-6);
         assertEquals(hot.longitude, target.getEndLongitude(), 1e-6);
-        assertTrue(OnlineDriver.byText(host.current.getWindow().getDecorView(), "王府井步行街") != null);
+        assertTrue(Views.withText(host.current.getWindow().getDecorView(), "王府井步行街") != null);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
-import com.zalnonix.chuangyuandriver.main.OnlineDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +37,7 @@ public class RidingTest {
     @Test
     public void ridingCodeShowsTheQrImage() throws Exception {
         Account driver = host.loginAs("13800034001");
-        OnlineDriver.online(host.backend.state(), driver, 1, 1);
+        Drivers.online(host.backend.state(), driver, 1, 1);
         host.launch();
         View code = host.current.findViewById(R.id.ll_riding_code);
         assertEquals(View.VISIBLE, code.getVisibility());

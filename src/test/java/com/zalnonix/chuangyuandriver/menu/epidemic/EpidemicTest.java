@@ -8,18 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.http.Api;
 import com.zalnonix.chuangyuandriver.menu.MineTest;
 
@@ -74,30 +71,6 @@ public class EpidemicTest {
         return page;
     }
 
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    private static ListView listOf(View root) {
-        if (root instanceof ListView) return (ListView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ListView v = listOf(((ViewGroup) root).getChildAt(i));
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aPhotoFromTheGalleryGoesBackToThePage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -110,10 +83,7 @@ public class EpidemicTest {
         }
         EpidemicActivity page = openChooser("13856000061");
 
-        Dialog sheet = host.dialog();
-        ListView items = listOf(sheet.getWindow().getDecorView());
-        items.performItemClick(items.getChildAt(1), 1, 1);
-        host.settle();
+        Touch.sheetItem(host, 1);
         // the picker answers at once, and the host hands its result back to the page
         assertTrue(host.started.contains(PhotoPickerActivity.class.getName()));
         assertEquals(page, host.current);
@@ -127,7 +97,7 @@ public class EpidemicTest {
     public void cancellingTheSheetAnswersThePageWithNothing() {
         openChooser("13856000062");
 
-        byText(host.dialog().getWindow().getDecorView(), "取消").performClick();
+        Views.withText(host.dialog().getWindow().getDecorView(), "取消").performClick();
         host.settle();
 
         assertTrue(answered);

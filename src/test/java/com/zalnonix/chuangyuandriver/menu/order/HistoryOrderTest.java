@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.menu.MineTest;
 import com.zalnonix.chuangyuandriver.menu.PastTrips;
 import com.zalnonix.chuangyuandriver.order.OrderActivity;
@@ -64,23 +65,13 @@ public class HistoryOrderTest {
 
         list.scrollToPosition(0);
         host.settle();
-        firstRow(list).performClick();
+        Views.firstRow(list).performClick();
         host.settle();
 
         assertEquals(OrderActivity.class, host.current.getClass());
         assertEquals(((Number) newest.get("id")).intValue(), ((OrderActivity) host.current).getOrderBean().getId());
         assertEquals(View.VISIBLE, host.current.findViewById(R.id.line_map).getVisibility());
         assertEquals(3, traceLocations(host.current).size());
-    }
-
-    /** The top order row (the pull-to-refresh header has no click). */
-    static View firstRow(RecyclerView list) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).hasOnClickListeners()) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row");
     }
 
     /** The track points the order page handed to AMap's correction (which needs AMap's servers). */

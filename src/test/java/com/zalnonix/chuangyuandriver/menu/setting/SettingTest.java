@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.http.Api;
 import com.zalnonix.chuangyuandriver.menu.MineTest;
 import com.zalnonix.chuangyuandriver.menu.setting.provision.LawProvisionActivity;
@@ -66,15 +67,6 @@ public class SettingTest {
         throw new AssertionError("no switch");
     }
 
-    private static View firstRow(RecyclerView list) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).hasOnClickListeners()) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row");
-    }
-
     /** Clicks the settings row, then returns the URL the web page opened (and goes back to the settings). */
     private String pageOf(int row) {
         host.current = settings;
@@ -118,7 +110,7 @@ public class SettingTest {
         assertEquals(LawProvisionActivity.class, host.current.getClass());
         RecyclerView provisions = host.current.findViewById(R.id.xrv);
         LawProvisionBean provision = ((LawProvisionActivity) host.current).getAdapter().getData().get(0);
-        firstRow(provisions).performClick();
+        Views.firstRow(provisions).performClick();
         host.settle();
         assertEquals(Api.URL_PROVISION + provision.getId(), loadedUrl());
 
@@ -126,7 +118,7 @@ public class SettingTest {
         host.click(R.id.tv_valuation_rule);
         assertEquals(LawProvisionActivity.class, host.current.getClass());
         LawProvisionBean rule = ((LawProvisionActivity) host.current).getAdapter().getData().get(0);
-        firstRow(host.current.findViewById(R.id.xrv)).performClick();
+        Views.firstRow(host.current.findViewById(R.id.xrv)).performClick();
         host.settle();
         assertEquals(Api.URL_ROOT + rule.getUrl(), loadedUrl());
 

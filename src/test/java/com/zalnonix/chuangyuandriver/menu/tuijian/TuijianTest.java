@@ -6,9 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.http.Api;
-import com.zalnonix.chuangyuandriver.main.OnlineDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,10 +37,10 @@ public class TuijianTest {
     @Test
     public void recommendPageLoadsTheInviteLinkOfTheDriver() throws Exception {
         Account driver = host.loginAs("13800035001");
-        OnlineDriver.online(host.backend.state(), driver, 1, 1);
+        Drivers.online(host.backend.state(), driver, 1, 1);
         host.launch();
 
-        OnlineDriver.byText(host.current.getWindow().getDecorView(), "推荐有奖").performClick();
+        Views.withText(host.current.getWindow().getDecorView(), "推荐有奖").performClick();
         host.settle();
 
         assertEquals(TuijianActivity.class, host.current.getClass());

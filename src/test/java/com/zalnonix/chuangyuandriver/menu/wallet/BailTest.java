@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
 import com.zalnonix.chuangyuandriver.menu.wallet.balance.BalanceActivity;
 import com.zalnonix.chuangyuandriver.menu.wallet.balance.bail.BailActivity;
 
@@ -47,14 +48,14 @@ public class BailTest {
         host.click(R.id.tv_bail);
         assertEquals(BailActivity.class, host.current.getClass());
         assertEquals("0.00", ((TextView) host.current.findViewById(R.id.tv_bail)).getText().toString());
-        WalletSteps.clickText(host.current.findViewById(R.id.rv_amount), "200");
+        Touch.clickText(host, host.current.findViewById(R.id.rv_amount), "200元");
         host.click(R.id.btn_recharge);
     }
 
     @Test
     public void balancePaysTheDepositAndTheWalletShowsIt() {
         chooseDeposit200("13844000011");
-        WalletSteps.pickSheetItem(host, 1); // 余额
+        Touch.sheetItem(host, 1); // 余额
 
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, wallet.money.compareTo(new BigDecimal("300")));
@@ -68,7 +69,7 @@ public class BailTest {
     @Test
     public void alipayLeavesTheDepositUnpaid() {
         chooseDeposit200("13844000012");
-        WalletSteps.pickSheetItem(host, 0); // 支付宝
+        Touch.sheetItem(host, 0); // 支付宝
 
         assertEquals(0, wallet.money.compareTo(new BigDecimal("500")));
         assertEquals(0, wallet.frozenMoney.signum());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.menu.wallet.balance.BalanceActivity;
 import com.zalnonix.chuangyuandriver.menu.wallet.recharge.RechargeActivity;
 
@@ -50,8 +51,8 @@ public class RechargeTest {
         host.click(R.id.tv_recharge);
         assertEquals(RechargeActivity.class, host.current.getClass());
         assertTrue(WalletSteps.texts(host.current.getWindow().getDecorView()).toString().contains("7890"));
-        WalletSteps.find(host.current.getWindow().getDecorView(), EditText.class).get(0).setText("88.50");
-        WalletSteps.find(host.current.getWindow().getDecorView(), Button.class).get(0).performClick();
+        Views.first(host.current.getWindow().getDecorView(), EditText.class).setText("88.50");
+        Views.first(host.current.getWindow().getDecorView(), Button.class).performClick();
         host.settle();
 
         assertEquals("充值成功", ShadowToast.getTextOfLatestToast());

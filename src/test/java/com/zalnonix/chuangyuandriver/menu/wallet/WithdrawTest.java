@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.menu.wallet.withdraw.WithdrawActivity;
 import com.zalnonix.chuangyuandriver.menu.wallet.withdraw.bind.BindBankActivity;
 
@@ -51,13 +51,9 @@ public class WithdrawTest {
         assertEquals(WithdrawActivity.class, host.current.getClass());
     }
 
-    private String text(int id) {
-        return ((TextView) host.current.findViewById(id)).getText().toString();
-    }
-
     /** The card screen's SMS code: picture code to the obligate phone, then the code the SMS brought. */
     private void enterSmsCode() {
-        String phone = text(R.id.edt_bank_obligate_phone);
+        String phone = Views.text(host.current, R.id.edt_bank_obligate_phone);
         host.click(R.id.tv_identify_code);
         ((EditText) host.dialog().findViewById(R.id.cw_verify_input)).setText(host.backend.state().captcha(phone));
         host.click(R.id.cw_verify_ok);
@@ -73,13 +69,13 @@ public class WithdrawTest {
     @Test
     public void bindACardThenWithdrawToIt() {
         openWithdraw("13844000031", "500.00");
-        assertTrue(text(R.id.tv_withdraw_amount).contains("500.00"));
+        assertTrue(Views.text(host.current, R.id.tv_withdraw_amount).contains("500.00"));
 
         host.click(R.id.tv_bank_card_add);
         assertEquals(BindBankActivity.class, host.current.getClass());
         ((EditText) host.current.findViewById(R.id.edt_bank_card_no)).setText("6222021234567890");
         host.settle();
-        assertEquals("中国工商银行 储蓄卡", text(R.id.edt_bank)); // known by the card number's prefix
+        assertEquals("中国工商银行 储蓄卡", Views.text(host.current, R.id.edt_bank)); // known by the card number's prefix
         ((EditText) host.current.findViewById(R.id.edt_bank_deposit)).setText("北京分行");
         ((EditText) host.current.findViewById(R.id.edt_bank_real_name)).setText("张三");
         ((EditText) host.current.findViewById(R.id.edt_bank_obligate_phone)).setText("13844000031");
@@ -96,7 +92,7 @@ public class WithdrawTest {
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(0, wallet.money.compareTo(new BigDecimal("400")));
         assertEquals(1, wallet.withdrawals.size());
-        assertTrue(text(R.id.tv_withdraw_amount).contains("400.00"));
+        assertTrue(Views.text(host.current, R.id.tv_withdraw_amount).contains("400.00"));
     }
 
     @Test
@@ -112,7 +108,7 @@ public class WithdrawTest {
 
         assertEquals(0, wallet.money.compareTo(new BigDecimal("50")));
         assertTrue(wallet.withdrawals.isEmpty());
-        assertTrue(text(R.id.tv_withdraw_amount).contains("50.00"));
+        assertTrue(Views.text(host.current, R.id.tv_withdraw_amount).contains("50.00"));
     }
 
     @Test
@@ -126,7 +122,7 @@ public class WithdrawTest {
         host.current.findViewById(R.id.view_pager).findViewById(R.id.rl_item).performClick();
         host.settle();
         assertEquals(BindBankActivity.class, host.current.getClass());
-        assertEquals("北京分行", text(R.id.edt_bank_deposit));
+        assertEquals("北京分行", Views.text(host.current, R.id.edt_bank_deposit));
         ((EditText) host.current.findViewById(R.id.edt_bank_deposit)).setText("上海分行");
         ((EditText) host.current.findViewById(R.id.edt_bank_obligate_phone)).setText("13844000033");
         enterSmsCode();

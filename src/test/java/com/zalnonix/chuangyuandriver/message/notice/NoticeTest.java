@@ -3,13 +3,11 @@ package com.zalnonix.chuangyuandriver.message.notice;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.webkit.WebView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.http.Api;
 import com.zalnonix.chuangyuandriver.message.MessageActivity;
 import com.zalnonix.chuangyuandriver.message.bean.NoticeBean;
@@ -20,9 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** J51: the notice centre, opened from the message centre, and a notice's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,16 +34,6 @@ public class NoticeTest {
         host.stop();
     }
 
-    static List<View> rows(RecyclerView list) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).hasOnClickListeners()) {
-                rows.add(list.getChildAt(i));
-            }
-        }
-        return rows;
-    }
-
     @Test
     public void opensTheNewestNoticeAsRead() {
         host.loginAs("13856000031");
@@ -57,7 +42,7 @@ public class NoticeTest {
         assertEquals(MessageActivity.class, host.current.getClass());
 
         // the header rows: activities, then notices
-        rows(host.current.findViewById(R.id.xrv_notice)).get(1).performClick();
+        Views.rows(host.current.findViewById(R.id.xrv_notice)).get(1).performClick();
         host.settle();
         assertEquals(NoticeActivity.class, host.current.getClass());
         NoticeActivity notices = (NoticeActivity) host.current;
@@ -66,7 +51,7 @@ public class NoticeTest {
         assertEquals("冬季行车安全提示", newest.getNoticeTitle());
         assertEquals("0", newest.getReadFlag());
 
-        rows(notices.getXRecyclerView()).get(0).performClick();
+        Views.rows(notices.getXRecyclerView()).get(0).performClick();
         host.settle();
 
         assertEquals("1", newest.getReadFlag());

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
 import com.zalnonix.chuangyuandriver.order.OrderFixture;
 import com.zalnonix.chuangyuandriver.order.closure.OrderClosureActivity;
 
@@ -57,15 +58,15 @@ public class OrderPayTest {
 
         View pay = payPanel();
         pay.findViewById(R.id.btn_pay_alipay).performClick();
-        click(pay, "立即支付");
+        Touch.clickText(f.host, pay, "立即支付");
         assertEquals("4", f.status(order));
         assertEquals("2", f.book.payOrders().get(0).paymentType);
         assertEquals(View.VISIBLE, pay.findViewById(R.id.tv_pay_again).getVisibility());
         assertEquals("支付失败", ((TextView) pay.findViewById(R.id.tv_pay)).getText().toString());
 
-        click(pay, "重新支付");
+        Touch.clickText(f.host, pay, "重新支付");
         pay.findViewById(R.id.btn_pay_balance).performClick();
-        click(pay, "立即支付");
+        Touch.clickText(f.host, pay, "立即支付");
         f.pass(Duration.ofSeconds(4));
 
         Map<String, Object> paid = f.order(order);
@@ -89,7 +90,7 @@ public class OrderPayTest {
 
         View pay = payPanel();
         pay.findViewById(R.id.btn_pay_wechat).performClick();
-        click(pay, "立即支付");
+        Touch.clickText(f.host, pay, "立即支付");
 
         OrderBook.PayOrder started = f.book.payOrders().get(0);
         assertEquals("3", started.paymentType);
@@ -100,23 +101,5 @@ public class OrderPayTest {
         PopupWindow w = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(w.isShowing());
         return w.getContentView();
-    }
-
-    private void click(View root, String text) {
-        View v = findText(root, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        f.host.settle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

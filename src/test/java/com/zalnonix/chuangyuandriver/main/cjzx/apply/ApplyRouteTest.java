@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
 import com.zalnonix.chuangyuandriver.main.cjzx.publish.PublishRouteActivity;
 
@@ -49,17 +51,17 @@ public class ApplyRouteTest {
 
         // tab "申请路线": the company lines not yet approved (海州-滨城, 滨城-山城)
         RecyclerView list = host.current.findViewById(R.id.xrv);
-        LineDriver.clickRow(host, list, "山城");
+        Touch.clickRow(host, list, "山城");
         host.click(R.id.btn_apply);
-        assertNotNull(LineDriver.row(list, "审核中"));
+        assertNotNull(Views.row(list, "审核中"));
         Map<Integer, Lines.DriverLine> lines = Lines.of(host.backend.state()).driverLines(driver);
         assertTrue(lines.get(5).applying);
 
         // tab "屏蔽路线": the approved lines
-        LineDriver.clickRow(host, host.current.findViewById(R.id.xrv_menu), "屏蔽路线");
-        LineDriver.clickRow(host, list, "港湾");
+        Touch.clickRow(host, host.current.findViewById(R.id.xrv_menu), "屏蔽路线");
+        Touch.clickRow(host, list, "港湾");
         host.click(R.id.btn_apply);
-        assertNotNull(LineDriver.row(list, "已屏蔽"));
+        assertNotNull(Views.row(list, "已屏蔽"));
         assertTrue(lines.get(2).shielded);
         assertFalse(lines.get(1).shielded);
     }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Screens;
+import com.zalnonix.chuangyuandriver.Touch;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
 import com.zalnonix.chuangyuandriver.main.cjzx.selectline.SelectLineActivity;
@@ -64,8 +66,8 @@ public class PublishRouteTest {
         vm.selectRouteClick();
         host.settle();
         assertEquals(SelectLineActivity.class, host.current.getClass());
-        LineDriver.clickRow(host, host.current.findViewById(R.id.xrv), "海州");
-        LineDriver.backTo(host, publish);
+        Touch.clickRow(host, host.current.findViewById(R.id.xrv), "海州");
+        Screens.backTo(host, publish);
         assertEquals("滨城-海州", vm.mDriverLineStr.get());
 
         // the dates: ten days out is turned back to the last day allowed (today + 6, then first + 6)
@@ -96,6 +98,6 @@ public class PublishRouteTest {
         assertEquals(MainActivity.class, host.current.getClass());
         RecyclerView list = LineDriver.homeList(host, "滨城·客运中心");
         assertEquals("(7次)", ((TextView) host.current.findViewById(R.id.tv_cjzx_orders)).getText().toString());
-        LineDriver.clickRow(host, list, "滨城·客运中心");
+        Touch.clickRow(host, list, "滨城·客运中心");
     }
 }

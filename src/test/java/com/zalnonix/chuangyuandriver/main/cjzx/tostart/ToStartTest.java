@@ -6,13 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
 import com.zalnonix.chuangyuandriver.main.cjzx.order.CJZXOrderActivity;
@@ -69,7 +70,7 @@ public class ToStartTest {
 
     private ToStartActivity openTrip() {
         host.launch();
-        LineDriver.clickRow(host, LineDriver.homeList(host, "滨城·火车站"), "滨城·火车站");
+        Touch.clickRow(host, LineDriver.homeList(host, "滨城·火车站"), "滨城·火车站");
         assertEquals(ToStartActivity.class, host.current.getClass());
         return (ToStartActivity) host.current;
     }
@@ -77,24 +78,11 @@ public class ToStartTest {
     /** Taps the order's pay button and the pay channel at that place of the sheet. */
     private void pay(int channel) {
         RecyclerView list = host.current.findViewById(R.id.xrv);
-        View row = LineDriver.row(list, "待支付");
+        View row = Views.row(list, "待支付");
         assertNotNull(row);
         row.findViewById(R.id.pay_order).performClick();
         host.settle();
-        ListView sheet = findList(host.dialog().getWindow().getDecorView());
-        sheet.performItemClick(sheet.getChildCount() > channel ? sheet.getChildAt(channel) : null, channel, channel);
-        host.settle();
-    }
-
-    private static ListView findList(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                ListView l = findList(((android.view.ViewGroup) v).getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
+        Touch.sheetItem(host, channel);
     }
 
     @Test
@@ -114,7 +102,7 @@ public class ToStartTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Lines.PAID, order.payStatus);
         assertEquals(0, new BigDecimal("85.00").compareTo(Wallets.of(host.backend.state()).wallet(driver).money));
-        assertNotNull(LineDriver.row(host.current.findViewById(R.id.xrv), "已支付"));
+        assertNotNull(Views.row(host.current.findViewById(R.id.xrv), "已支付"));
     }
 
     @Test
@@ -123,16 +111,16 @@ public class ToStartTest {
         Lines.Order order = driverOrder(d);
         ToStartActivity screen = openTrip();
 
-        LineDriver.slide(host, screen.findViewById(R.id.arrive_slide_sure));
+        Touch.slide(host, screen.findViewById(R.id.arrive_slide_sure));
         assertEquals("您创建的订单支付后方可出发，如需取消订单请联系后台", ShadowToast.getTextOfLatestToast());
         assertEquals(Lines.DISPATCH_WAITING, d.status);
 
         order.payStatus = Lines.PAID; // the passenger paid meanwhile
-        LineDriver.slide(host, screen.findViewById(R.id.arrive_slide_sure));
+        Touch.slide(host, screen.findViewById(R.id.arrive_slide_sure));
         assertEquals(CJZXOrderActivity.class, host.current.getClass());
         assertEquals(Lines.DISPATCH_STARTED, d.status);
 
-        LineDriver.slide(host, host.current.findViewById(R.id.single_slide_sure));
+        Touch.slide(host, host.current.findViewById(R.id.single_slide_sure));
         assertEquals(MainActivity.class, host.current.getClass());
         assertEquals(Lines.DISPATCH_FINISHED, d.status);
         assertEquals(Lines.ORDER_FINISHED, order.orderStatus);
@@ -143,11 +131,11 @@ public class ToStartTest {
         Lines.Dispatch d = trip();
         ToStartActivity screen = openTrip();
 
-        LineDriver.slide(host, screen.findViewById(R.id.arrive_slide_sure));
+        Touch.slide(host, screen.findViewById(R.id.arrive_slide_sure));
 
         assertTrue(ShadowToast.showedToast("取消成功！"));
         assertEquals(MainActivity.class, host.current.getClass());
         assertEquals(Lines.DISPATCH_CANCELLED, d.status);
-        assertNull(LineDriver.row(host.current.findViewById(R.id.xrv_cjzx), "滨城·火车站"));
+        assertNull(Views.row(host.current.findViewById(R.id.xrv_cjzx), "滨城·火车站"));
     }
 }

@@ -18,9 +18,11 @@ import com.bigkoo.pickerview.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.amap.api.services.route.RouteSearch;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Screens;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.AmapResults;
-import com.zalnonix.chuangyuandriver.main.OnlineDriver;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.main.addrselector.city.ChooseCityActivity;
 import com.zalnonix.chuangyuandriver.main.create.kuaiche.feedetail.FeeDetailActivity;
@@ -61,7 +63,7 @@ public class CreateKOrderTest {
         driver = host.loginAs("13800031001");
         // a fresh start of the program: no passenger left in the order form from another test
         OrderParams.getInstance().setOrderPhone(null);
-        OnlineDriver.online(host.backend.state(), driver, 1, 1);
+        Drivers.online(host.backend.state(), driver, 1, 1);
     }
 
     @After
@@ -79,7 +81,7 @@ public class CreateKOrderTest {
         fix.setPoiName(poiName);
         fix.setErrorCode(0);
         LocationHelper.getInstance().setCurrentLocation(fix);
-        OnlineDriver.byText(host.current.getWindow().getDecorView(), "创建订单").performClick();
+        Views.withText(host.current.getWindow().getDecorView(), "创建订单").performClick();
         host.settle();
         assertEquals(CreateKOrderActivity.class, host.current.getClass());
         return host.current;
@@ -91,7 +93,7 @@ public class CreateKOrderTest {
         // the picker's city is the district's city of the local city table (assets/json_amap_city.json)
         assertEquals("北京市", ((TextView) host.current.findViewById(R.id.tv_city)).getText().toString());
         PoiItem poi = new PoiItem("B000A83M61", new LatLonPoint(39.9289, 116.3883), "北海公园", "文津街1号");
-        OnlineDriver.answer(host, create, host.current, Activity.RESULT_OK,
+        Screens.answer(host, create, host.current, Activity.RESULT_OK,
                 new Intent().putExtra(PoiItem.class.getName(), poi));
         assertEquals("北海公园", ((TextView) create.findViewById(R.id.tv_create_end)).getText().toString());
     }
@@ -102,7 +104,7 @@ public class CreateKOrderTest {
         ((EditText) host.current.findViewById(R.id.et_phone)).setText("13900031009");
         ((EditText) host.current.findViewById(R.id.et_name)).setText("李女士");
         host.click(R.id.tv_sure_passenger);
-        OnlineDriver.answer(host, create, host.current);
+        Screens.answer(host, create, host.current);
     }
 
     @Test
@@ -116,7 +118,7 @@ public class CreateKOrderTest {
         RouteSearch.DriveRouteQuery route = AmapResults.driveRoute(5000, 1200);
         assertEquals(39.9289, route.getFromAndTo().getTo().getLatitude(), 1e-6);
         host.settle();
-        View price = OnlineDriver.byText(create.getWindow().getDecorView(), "预估19.40（元）");
+        View price = Views.withText(create.getWindow().getDecorView(), "预估19.40（元）");
 
         price.performClick();
         host.settle();
@@ -124,9 +126,9 @@ public class CreateKOrderTest {
         View detail = host.current.getWindow().getDecorView();
         assertEquals("8.0", ((TextView) host.current.findViewById(R.id.fee_start)).getText().toString());
         assertEquals("5.4", ((TextView) host.current.findViewById(R.id.fee_distance)).getText().toString());
-        assertTrue(OnlineDriver.byText(detail, "里程费（5.0公里）") != null);
-        assertTrue(OnlineDriver.byText(detail, "超出时长15分钟") != null);
-        assertTrue(OnlineDriver.byText(detail, "19.4") != null);
+        assertTrue(Views.withText(detail, "里程费（5.0公里）") != null);
+        assertTrue(Views.withText(detail, "超出时长15分钟") != null);
+        assertTrue(Views.withText(detail, "19.4") != null);
         host.current.finish();
         host.settle();
 
@@ -134,7 +136,7 @@ public class CreateKOrderTest {
 
         // the trip screen is started for the new order (it can't be shown here: the AMap navi view's resources
         // are not in the served package)
-        Intent trip = OnlineDriver.runUntilStarted(OrderActivity.class);
+        Intent trip = Screens.runUntilStarted(OrderActivity.class);
         OrderBean shown = trip.getBundleExtra("bundle").getParcelable(OrderBean.class.getName());
         Map<String, Object> order = OrderBook.of(host.backend.state()).order(shown.getId());
         assertEquals(driver.id, order.get("createBy"));
@@ -155,10 +157,10 @@ public class CreateKOrderTest {
 
         ((EditText) host.current.findViewById(R.id.edt_keyword)).setText("杭州");
         host.settle();
-        View hangzhou = OnlineDriver.byText(host.current.getWindow().getDecorView(), "杭州市");
+        View hangzhou = Views.withText(host.current.getWindow().getDecorView(), "杭州市");
         hangzhou.performClick();
         host.settle();
-        OnlineDriver.answer(host, picker, host.current);
+        Screens.answer(host, picker, host.current);
 
         assertEquals("杭州市", ((TextView) picker.findViewById(R.id.tv_city)).getText().toString());
     }

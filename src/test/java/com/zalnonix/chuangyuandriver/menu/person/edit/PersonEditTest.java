@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
 import com.zalnonix.chuangyuandriver.menu.MineActivity;
 import com.zalnonix.chuangyuandriver.menu.PhotoSheet;
@@ -54,22 +55,18 @@ public class PersonEditTest {
         assertEquals(PersonEditActivity.class, host.current.getClass());
     }
 
-    private String text(int id) {
-        return ((TextView) host.current.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void newAvatarNicknameSexProfessionAndSignatureAreSavedAndShownInTheMenu() throws Exception {
         PhotoSheet.galleryWithOnePicture();
         openEditor("13900000101");
-        assertEquals("老司机", text(R.id.edt_nick_name));
-        assertEquals("男", text(R.id.tv_sex));
+        assertEquals("老司机", Views.text(host.current, R.id.edt_nick_name));
+        assertEquals("男", Views.text(host.current, R.id.tv_sex));
 
         host.click(R.id.rl_head);
-        PhotoSheet.choose(host, 1);
+        Touch.sheetItem(host, 1);
         host.click(R.id.rl_sex);
-        PhotoSheet.choose(host, 1);
-        assertEquals("女", text(R.id.tv_sex));
+        Touch.sheetItem(host, 1);
+        assertEquals("女", Views.text(host.current, R.id.tv_sex));
         ((EditText) host.current.findViewById(R.id.edt_nick_name)).setText("夜班司机");
         ((EditText) host.current.findViewById(R.id.edt_profession)).setText("教师");
         ((EditText) host.current.findViewById(R.id.edt_signature)).setText("安全第一");
@@ -86,7 +83,7 @@ public class PersonEditTest {
         main.findViewById(R.id.iv_left).performClick();
         host.settle();
         assertEquals(MineActivity.class, host.current.getClass());
-        assertEquals("夜班司机", text(R.id.tv_name));
+        assertEquals("夜班司机", Views.text(host.current, R.id.tv_name));
     }
 
     @Test

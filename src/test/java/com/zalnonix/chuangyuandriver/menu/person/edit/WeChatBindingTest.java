@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.menu.MineActivity;
-import com.zalnonix.chuangyuandriver.menu.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,19 +39,6 @@ public class WeChatBindingTest {
         return ((TextView) host.current.findViewById(R.id.tv_wx)).getText().toString();
     }
 
-    /**
-     * Whether a window of the app shows the text (the utility toasts, allowed to draw over apps, are windows of their
-     * own rather than Toasts).
-     */
-    private static boolean onScreen(String text) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View root = windows.getRootView(name);
-            if (root != null && Touch.text(root, text) != null) return true;
-        }
-        return false;
-    }
-
     @Test
     public void boundWeChatIsUnboundThenBindingGoesToWeChat() {
         Account account = host.loginAs("13900000111");
@@ -74,7 +59,7 @@ public class WeChatBindingTest {
 
         // binding signs in with WeChat, which is not on this phone: nothing is bound
         host.current.findViewById(R.id.rl_wx).performClick();
-        assertTrue(onScreen("您还未安装微信客户端"));
+        assertTrue(Views.shownAnywhere("您还未安装微信客户端"));
         host.settle();
         assertNull(account.unionId);
         assertEquals("未绑定", wx());

@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.menu.PhotoSheet;
-import com.zalnonix.chuangyuandriver.menu.Touch;
 import com.zalnonix.chuangyuandriver.menu.person.ownerregister.process.two.OwnerRegisterTwoActivity;
 
 import org.junit.After;
@@ -51,8 +52,7 @@ public class OwnerRegisterTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         PhotoSheet.galleryWithOnePicture();
         host.launch();
-        Touch.slide(host.current.findViewById(R.id.btn_online));
-        host.settle();
+        Touch.slide(host, host.current.findViewById(R.id.btn_online));
         assertEquals(OwnerRegisterActivity.class, host.current.getClass());
         Activity one = host.current;
 
@@ -60,7 +60,7 @@ public class OwnerRegisterTest {
         ((EditText) one.findViewById(R.id.edt_owner_name)).setText("李四");
         ((EditText) one.findViewById(R.id.edt_id_card)).setText("11010519491231002X");
         host.click(R.id.rl_driver_license);
-        Touch.text(host.dialog().getWindow().getDecorView(), "确定").performClick();
+        Views.withText(host.dialog().getWindow().getDecorView(), "确定").performClick();
         host.click(R.id.btn_certificate);
         assertEquals(OwnerRegisterTwoActivity.class, host.current.getClass());
         Activity two = host.current;
@@ -70,7 +70,7 @@ public class OwnerRegisterTest {
         for (int i = 0; i < 5; i++) {
             Touch.row(host, tiles, i).performClick();
             host.settle();
-            PhotoSheet.choose(host, 1);
+            Touch.sheetItem(host, 1);
         }
         ((CheckBox) two.findViewById(R.id.checkbox)).setChecked(true);
         host.click(R.id.btn_certificate);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.zalnonix.chuangyuandriver.AccountSteps;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +49,7 @@ public class AccountSafeNoAuthTest {
         assertEquals(AccountSafeActivity.class, host.current.getClass());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.base_no_auth),
                 ShadowToast.getTextOfLatestToast());
-        assertTrue(!AccountSteps.showsText(host.current.findViewById(R.id.tv_set_pay_psw), "去设置")
-                && !AccountSteps.showsText(host.current.findViewById(R.id.tv_set_pay_psw), "去修改"));
+        assertTrue(!Views.shows(host.current.findViewById(R.id.tv_set_pay_psw), "去设置")
+                && !Views.shows(host.current.findViewById(R.id.tv_set_pay_psw), "去修改"));
     }
 }

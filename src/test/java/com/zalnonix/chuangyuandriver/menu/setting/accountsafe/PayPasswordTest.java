@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.zalnonix.chuangyuandriver.AccountSteps;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.login.modify.ModifyPswActivity;
 import com.zalnonix.chuangyuandriver.login.register.RegisterPswActivity;
 import com.zalnonix.chuangyuandriver.login.register.verify.RegisterVerifyActivity;
@@ -44,7 +45,7 @@ public class PayPasswordTest {
         host.launch();
         AccountSteps.openAccountSafe(host);
         Activity safe = host.current;
-        assertTrue(AccountSteps.showsText(safe.findViewById(R.id.tv_set_pay_psw), label));
+        assertTrue(Views.shows(safe.findViewById(R.id.tv_set_pay_psw), label));
         host.click(R.id.tv_set_pay_psw);
         AccountSteps.captcha(host, host.backend.state().captcha(PHONE));
         assertEquals(RegisterVerifyActivity.class, host.current.getClass());
@@ -65,7 +66,7 @@ public class PayPasswordTest {
         enter(R.id.login_psw, "123456", R.id.login_psw_confirm, "123456");
 
         assertEquals("123456", account.payPassword);
-        assertTrue(AccountSteps.showsText(safe.findViewById(R.id.tv_set_pay_psw), "去修改"));
+        assertTrue(Views.shows(safe.findViewById(R.id.tv_set_pay_psw), "去修改"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Screens;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
 import com.zalnonix.chuangyuandriver.menu.MineActivity;
@@ -48,7 +49,7 @@ public class ApplyCJZXRouteTest {
         host.current.setResult(Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(),
                 new PoiItem("", new LatLonPoint(lat, lon), title, "")));
         host.current.finish();
-        LineDriver.backTo(host, form);
+        Screens.backTo(host, form);
     }
 
     private String sure(ApplyCJZXRouteActivityViewModel vm) {

@@ -6,16 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.menu.MineActivity;
 import com.zalnonix.chuangyuandriver.menu.PhotoSheet;
-import com.zalnonix.chuangyuandriver.menu.Touch;
 import com.zalnonix.chuangyuandriver.menu.setting.SettingActivity;
 import com.zalnonix.chuangyuandriver.menu.setting.carmanager.addcar.AddCarActivity;
 import com.zalnonix.chuangyuandriver.menu.setting.carmanager.addcar.choosebrand.ChooseBrandActivity;
@@ -72,17 +72,13 @@ public class CarManagerTest {
 
     /** The car rows the list shows. */
     private List<View> rows() {
-        List<View> rows = Touch.all(host.current.getWindow().getDecorView(), R.id.layout_bg);
+        List<View> rows = Views.all(host.current.getWindow().getDecorView(), R.id.layout_bg);
         rows.removeIf(v -> !v.isShown());
         return rows;
     }
 
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private void confirmPicker() {
-        Touch.text(host.dialog().getWindow().getDecorView(), "确定").performClick();
+        Views.withText(host.dialog().getWindow().getDecorView(), "确定").performClick();
         host.settle();
     }
 
@@ -93,25 +89,25 @@ public class CarManagerTest {
         openCars().getmViewModel().addcarClick();
         host.settle();
         AddCarActivity add = (AddCarActivity) host.current;
-        assertEquals("京", text(add, R.id.edt_car_plate));
+        assertEquals("京", Views.text(add, R.id.edt_car_plate));
 
         host.click(R.id.rl_car_brand);
         assertEquals(ChooseBrandActivity.class, host.current.getClass());
         ((EditText) host.current.findViewById(R.id.edt_keyword)).setText("丰田");
         host.settle();
-        Touch.text(host.current.findViewById(R.id.indexLayout), "丰田").performClick();
+        Views.withText(host.current.findViewById(R.id.indexLayout), "丰田").performClick();
         host.settle();
-        PhotoSheet.choose(host, 1);
+        Touch.sheetItem(host, 1);
         host.current = add;
-        assertEquals("丰田•凯美瑞", text(add, R.id.tv_car_brand));
+        assertEquals("丰田•凯美瑞", Views.text(add, R.id.tv_car_brand));
 
         host.click(R.id.rl_owner_name);
         add.getmViewModel().popSureClick();
-        assertEquals("黑色", text(add, R.id.tv_car_color));
+        assertEquals("黑色", Views.text(add, R.id.tv_car_color));
         ((EditText) add.findViewById(R.id.edt_input_car_plate)).setText("A12345");
         host.click(R.id.rl_service_type);
         confirmPicker();
-        assertEquals("快车", text(add, R.id.tv_register_type));
+        assertEquals("快车", Views.text(add, R.id.tv_register_type));
         ((EditText) add.findViewById(R.id.edt_load_number)).setText("5");
         host.click(R.id.rl_register_date);
         confirmPicker();
@@ -119,7 +115,7 @@ public class CarManagerTest {
         for (int i = 0; i < 4; i++) {
             Touch.row(host, tiles, i).performClick();
             host.settle();
-            PhotoSheet.choose(host, 1);
+            Touch.sheetItem(host, 1);
         }
         host.click(R.id.btn_certificate);
 
@@ -141,7 +137,7 @@ public class CarManagerTest {
 
         openCars();
         assertEquals(1, rows().size());
-        assertEquals("京A12345", text(host.current, R.id.car_number));
+        assertEquals("京A12345", Views.text(host.current, R.id.car_number));
     }
 
     @Test
@@ -159,7 +155,7 @@ public class CarManagerTest {
         host.settle();
         host.click(R.id.cw_select_first);
         AddCarActivity edit = (AddCarActivity) host.current;
-        assertEquals("沪", text(edit, R.id.edt_car_plate));
+        assertEquals("沪", Views.text(edit, R.id.edt_car_plate));
         ((EditText) edit.findViewById(R.id.edt_input_car_plate)).setText("B22222");
         ((EditText) edit.findViewById(R.id.edt_load_number)).setText("6");
         host.click(R.id.btn_certificate);

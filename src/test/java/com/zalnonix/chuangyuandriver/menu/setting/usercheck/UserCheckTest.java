@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
 import com.zalnonix.chuangyuandriver.menu.MineTest;
 import com.zalnonix.chuangyuandriver.menu.setting.SettingActivity;
@@ -51,17 +49,6 @@ public class UserCheckTest {
         return titles;
     }
 
-    private static View row(UserCheckActivity check, String title) {
-        RecyclerView list = check.findViewById(R.id.xrv);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(R.id.tv_title);
-            if (t != null && title.contentEquals(t.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + title);
-    }
-
     @Test
     public void reconnectsThePushAndSendsAnOfflineDriverHome() {
         host.loginAs("13856000051");
@@ -81,15 +68,13 @@ public class UserCheckTest {
                 ((TextView) check.findViewById(R.id.tv_check)).getText().toString());
 
         // reconnect: the check runs again
-        row(check, "推送服务异常").performClick();
-        host.settle();
+        Touch.clickRow(host, check.findViewById(R.id.xrv), "推送服务异常");
         assertFalse(JPushInterface.isPushStopped(host.current));
         assertTrue(check.isFinishing());
         UserCheckActivity again = (UserCheckActivity) host.current;
         assertFalse(titles(again).contains("推送服务异常"));
 
-        row(again, "暂未出车").performClick();
-        host.settle();
+        Touch.clickRow(host, again.findViewById(R.id.xrv), "暂未出车");
         assertEquals(MainActivity.class, host.current.getClass());
     }
 }

@@ -18,6 +18,9 @@ import com.amap.api.services.core.PoiItem;
 import com.bigkoo.pickerview.view.WheelView;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Screens;
+import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
 import com.zalnonix.chuangyuandriver.main.cjzx.addclient.batch.fence.ChooseFenceActivity;
@@ -66,7 +69,7 @@ public class BatchAddClientTest {
                 new PoiItem("", new LatLonPoint(lat, lon), title, ""));
         host.current.setResult(Activity.RESULT_OK, data);
         host.current.finish();
-        LineDriver.backTo(host, screen);
+        Screens.backTo(host, screen);
     }
 
     @Test
@@ -75,7 +78,7 @@ public class BatchAddClientTest {
         Lines lines = Lines.of(host.backend.state());
         lines.publish(driver.id, lines.line(1), LocalDate.now().plusDays(1), null);
         host.launch();
-        LineDriver.clickRow(host, LineDriver.homeList(host, "滨城·客运中心"), "滨城·客运中心");
+        Touch.clickRow(host, LineDriver.homeList(host, "滨城·客运中心"), "滨城·客运中心");
         assertEquals(ToStartActivity.class, host.current.getClass());
         host.click(R.id.right_tv);
         assertEquals(BatchAddClientActivity.class, host.current.getClass());
@@ -102,7 +105,7 @@ public class BatchAddClientTest {
 
         // two passengers, their names
         vm.showPeoploPopWindow();
-        LineDriver.clickRow(host, popup().getContentView().findViewById(R.id.xrv), "2人");
+        Touch.clickRow(host, popup().getContentView().findViewById(R.id.xrv), "2人");
         popup().getContentView().findViewById(R.id.tv_sure).performClick();
         vm.passengerNameClick();
         host.settle();
@@ -111,14 +114,14 @@ public class BatchAddClientTest {
         ((EditText) names.getChildAt(0).findViewById(R.id.et_name)).setText("李雷");
         ((EditText) names.getChildAt(1).findViewById(R.id.et_name)).setText("韩梅梅");
         ((PassengerNameActivity) host.current).getmViewModel().sureClick();
-        LineDriver.backTo(host, screen);
+        Screens.backTo(host, screen);
         assertEquals("李雷,韩梅梅", vm.mPassengerName.get());
 
         // seats with their prices (line price 60; front seat 120 %, rear left 100 %)
         RecyclerView seats = screen.findViewById(R.id.xrv_seat);
-        assertNotNull(LineDriver.row(seats, "72"));
-        LineDriver.clickRow(host, seats, "副驾");
-        LineDriver.clickRow(host, seats, "后排左");
+        assertNotNull(Views.row(seats, "72"));
+        Touch.clickRow(host, seats, "副驾");
+        Touch.clickRow(host, seats, "后排左");
 
         vm.addsureClick();
         host.settle();
