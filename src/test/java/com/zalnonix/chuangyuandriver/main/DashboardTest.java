@@ -15,7 +15,9 @@ import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
 
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.common.amap.MapWidget;
 import com.zalnonix.common.constant.PermissionCode;
 
@@ -69,7 +71,7 @@ public class DashboardTest {
     @Test
     public void homeShowsTodaysFiguresAndTheOrderInProgress() throws Exception {
         Account a = OnlineSteps.certifiedDriver(host, "13900000401");
-        Map<String, Object> car = OnlineSteps.car(host, a, "A10401", "4");
+        Map<String, Object> car = Drivers.car(host.backend.state(), a, 1, 1, "A10401", "4");
         // online since 130 s with the car; one trip paid today, one taken and not started
         long now = System.currentTimeMillis();
         a.person.put("driverStatus", "2");
@@ -89,21 +91,21 @@ public class DashboardTest {
         assertEquals("23.50", home.mTodayInCome.get());
         assertEquals("行车注意安全，请勿疲劳驾驶", home.mSafeMsg.get());
         assertEquals("00:02", home.mOnlineTime.get());
-        assertNotNull(OnlineSteps.withText(main.findViewById(R.id.xrv), "火车站北广场"));
-        assertNull(OnlineSteps.withText(main.findViewById(R.id.xrv), "客运中心"));
+        assertNotNull(Views.containing(main.findViewById(R.id.xrv), "火车站北广场"));
+        assertNull(Views.containing(main.findViewById(R.id.xrv), "客运中心"));
     }
 
     @Test
     @Config(shadows = AmapResults.Markers.class)
     public void mapTabShowsTheDesignatedDriversNearby() throws Exception {
         Account a = host.loginAs("13900000402");
-        OnlineDriver.online(host.backend.state(), a, 4, 5);
+        Drivers.online(host.backend.state(), a, 4, 5);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCode.LOCATION);
         LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // another designated driver online, whose app reported his position a minute ago, about 1 km away
         Account other = host.backend.state().addAccount("13900000403", "password1");
-        OnlineDriver.online(host.backend.state(), other, 4, 5);
+        Drivers.online(host.backend.state(), other, 4, 5);
         JsonObject report = new JsonObject();
         report.addProperty("loginId", other.loginId);
         report.addProperty("companyId", (Number) other.person.get("companyId"));

@@ -9,9 +9,10 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.AmapResults;
-import com.zalnonix.chuangyuandriver.main.OnlineDriver;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.AddressPicker;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.order.OrderActivity;
@@ -53,7 +54,7 @@ public class CreateOrderTest {
     @Test
     public void designatedDriverOrderOpensOnTheTripScreen() throws Exception {
         Account driver = host.loginAs("13800032001");
-        OnlineDriver.online(host.backend.state(), driver, 4, 5);
+        Drivers.online(host.backend.state(), driver, 4, 5);
         host.launch();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(31.2397);
@@ -63,7 +64,7 @@ public class CreateOrderTest {
         fix.setPoiName("东方明珠");
         fix.setErrorCode(0);
         LocationHelper.getInstance().setCurrentLocation(fix);
-        OnlineDriver.byText(host.current.getWindow().getDecorView(), "创建订单").performClick();
+        Views.withText(host.current.getWindow().getDecorView(), "创建订单").performClick();
         Activity create = host.settle();
         assertEquals(CreateOrderActivity.class, create.getClass());
         assertEquals("东方明珠", ((EditText) create.findViewById(R.id.edit_start)).getText().toString());

@@ -10,8 +10,8 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Touch;
 import com.zalnonix.chuangyuandriver.main.AmapResults;
-import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
 
 /** The address picker as the driver works it (the test applies {@link AmapResults.Poi}). */
 public final class AddressPicker {
@@ -31,7 +31,7 @@ public final class AddressPicker {
         assertEquals(keyword, query.getQueryString());
         assertEquals(adCode, query.getCity());
         host.settle();
-        LineDriver.clickRow(host, picker.findViewById(R.id.xrv), place.getTitle());
+        Touch.clickRow(host, picker.findViewById(R.id.xrv), place.getTitle());
         assertNotSame(picker, host.current);
     }
 }

@@ -13,13 +13,15 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.route.RouteSearch;
 import com.bigkoo.pickerview.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuandriver.AppHost;
-import com.amap.api.services.route.RouteSearch;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Screens;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.AmapResults;
-import com.zalnonix.chuangyuandriver.main.OnlineDriver;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.AddressPicker;
 import com.zalnonix.chuangyuandriver.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuandriver.main.addrselector.city.ChooseCityActivity;
@@ -62,7 +64,7 @@ public class CreateKOrderTest {
         driver = host.loginAs("13800031001");
         // a fresh start of the program: no passenger left in the order form from another test
         OrderParams.getInstance().setOrderPhone(null);
-        OnlineDriver.online(host.backend.state(), driver, 1, 1);
+        Drivers.online(host.backend.state(), driver, 1, 1);
     }
 
     @After
@@ -80,7 +82,7 @@ public class CreateKOrderTest {
         fix.setPoiName(poiName);
         fix.setErrorCode(0);
         LocationHelper.getInstance().setCurrentLocation(fix);
-        OnlineDriver.byText(host.current.getWindow().getDecorView(), "创建订单").performClick();
+        Views.withText(host.current.getWindow().getDecorView(), "创建订单").performClick();
         host.settle();
         assertEquals(CreateKOrderActivity.class, host.current.getClass());
         return host.current;
@@ -103,7 +105,7 @@ public class CreateKOrderTest {
         ((EditText) host.current.findViewById(R.id.et_phone)).setText("13900031009");
         ((EditText) host.current.findViewById(R.id.et_name)).setText("李女士");
         host.click(R.id.tv_sure_passenger);
-        OnlineDriver.answer(host, create, host.current);
+        Screens.answer(host, create, host.current);
     }
 
     @Test
@@ -117,7 +119,7 @@ public class CreateKOrderTest {
         RouteSearch.DriveRouteQuery route = AmapResults.driveRoute(5000, 1200);
         assertEquals(39.9289, route.getFromAndTo().getTo().getLatitude(), 1e-6);
         host.settle();
-        View price = OnlineDriver.byText(create.getWindow().getDecorView(), "预估19.40（元）");
+        View price = Views.withText(create.getWindow().getDecorView(), "预估19.40（元）");
 
         price.performClick();
         host.settle();
@@ -125,9 +127,9 @@ public class CreateKOrderTest {
         View detail = host.current.getWindow().getDecorView();
         assertEquals("8.0", ((TextView) host.current.findViewById(R.id.fee_start)).getText().toString());
         assertEquals("5.4", ((TextView) host.current.findViewById(R.id.fee_distance)).getText().toString());
-        assertTrue(OnlineDriver.byText(detail, "里程费（5.0公里）") != null);
-        assertTrue(OnlineDriver.byText(detail, "超出时长15分钟") != null);
-        assertTrue(OnlineDriver.byText(detail, "19.4") != null);
+        assertTrue(Views.withText(detail, "里程费（5.0公里）") != null);
+        assertTrue(Views.withText(detail, "超出时长15分钟") != null);
+        assertTrue(Views.withText(detail, "19.4") != null);
         host.current.finish();
         host.settle();
 
@@ -156,10 +158,10 @@ public class CreateKOrderTest {
 
         ((EditText) host.current.findViewById(R.id.edt_keyword)).setText("杭州");
         host.settle();
-        View hangzhou = OnlineDriver.byText(host.current.getWindow().getDecorView(), "杭州市");
+        View hangzhou = Views.withText(host.current.getWindow().getDecorView(), "杭州市");
         hangzhou.performClick();
         host.settle();
-        OnlineDriver.answer(host, picker, host.current);
+        Screens.answer(host, picker, host.current);
 
         assertEquals("杭州市", ((TextView) picker.findViewById(R.id.tv_city)).getText().toString());
     }
