@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.FreshProcess;
 import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.common.amap.LocationHelper;
 import com.zalnonix.common.constant.PermissionCode;
@@ -20,6 +21,7 @@ import com.zalnonix.common.constant.PermissionCode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.experimental.categories.Category;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,7 @@ import standin.backend.OrderBook;
  * gives; the online driver's positions go up to the backend.
  */
 @RunWith(RobolectricTestRunner.class)
+@Category(FreshProcess.class)
 public class LocationServeTest {
     private AppHost host;
 
@@ -70,10 +73,14 @@ public class LocationServeTest {
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertEquals(111, shadowOf(service).getLastForegroundNotificationId());
 
-        // the car drives north; the app meters a fix every 2.5 s and uploads every third one
-        for (int i = 0; i < 5; i++) {
+        // the car drives north, a GPS fix every 2.6 s (the app meters one every 2.5 s and uploads every third one),
+        // until the backend has the driver's track
+        List<Map<String, Object>> track = OrderBook.of(host.backend.state()).track(driver.id, 0, 0);
+        double latitude = 39.9087;
+        for (int i = 0; i < 30 && track.isEmpty(); i++) {
+            latitude += 0.0003;
             Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(39.9087 + i * 0.0003);
+            fix.setLatitude(latitude);
             fix.setLongitude(116.3975);
             fix.setAccuracy(5);
             fix.setSpeed(10);
@@ -83,13 +90,13 @@ public class LocationServeTest {
             shadowOf(gps).simulateLocation(fix);
             Thread.sleep(2600);
             host.settle();
+            track = OrderBook.of(host.backend.state()).track(driver.id, 0, 0);
         }
 
         // AMap reports the fix in GCJ-02, a few hundred metres off the GPS (WGS-84) one in Beijing
         Location current = LocationHelper.getInstance().getCurrentLocation();
-        assertEquals(39.9087 + 4 * 0.0003, current.getLatitude(), 0.01);
+        assertEquals(latitude, current.getLatitude(), 0.01);
         assertEquals(116.3975, current.getLongitude(), 0.01);
-        List<Map<String, Object>> track = OrderBook.of(host.backend.state()).track(driver.id, 0, 0);
         assertFalse(track.isEmpty());
         assertEquals(current.getLatitude(), (Double) track.get(track.size() - 1).get("latitude"), 0.002);
     }

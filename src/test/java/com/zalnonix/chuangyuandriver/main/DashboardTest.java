@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.Drivers;
+import com.zalnonix.chuangyuandriver.FreshProcess;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.common.amap.MapWidget;
@@ -24,6 +25,7 @@ import com.zalnonix.common.constant.PermissionCode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.experimental.categories.Category;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +47,7 @@ import standin.backend.Shifts;
  * so the driver taps the tab's locate button, and the GPS then gives its fix.)
  */
 @RunWith(RobolectricTestRunner.class)
+@Category(FreshProcess.class)
 public class DashboardTest {
     private AppHost host;
 
