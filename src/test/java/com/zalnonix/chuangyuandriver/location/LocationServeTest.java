@@ -6,17 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.FreshProcess;
+import com.zalnonix.chuangyuandriver.Gps;
 import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.common.amap.LocationHelper;
-import com.zalnonix.common.constant.PermissionCode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,9 +56,7 @@ public class LocationServeTest {
     public void gpsFixesOfTheOnlineDriverGoUpToTheBackend() throws Exception {
         Account driver = host.loginAs("13900000801");
         Drivers.online(host.backend.state(), driver, 1, 1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCode.LOCATION);
-        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager gps = Gps.on();
         // the silent keep-alive sound (looped): Robolectric's media player plays what it is told exists, here an hour
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         host.launch();
@@ -79,15 +75,7 @@ public class LocationServeTest {
         double latitude = 39.9087;
         for (int i = 0; i < 30 && track.isEmpty(); i++) {
             latitude += 0.0003;
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(latitude);
-            fix.setLongitude(116.3975);
-            fix.setAccuracy(5);
-            fix.setSpeed(10);
-            fix.setBearing(0);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(gps).simulateLocation(fix);
+            Gps.fix(gps, latitude, 116.3975, 10, 0);
             Thread.sleep(2600);
             host.settle();
             track = OrderBook.of(host.backend.state()).track(driver.id, 0, 0);

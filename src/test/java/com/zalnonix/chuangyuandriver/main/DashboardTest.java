@@ -3,12 +3,8 @@ package com.zalnonix.chuangyuandriver.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import com.amap.api.maps.model.Marker;
@@ -17,10 +13,10 @@ import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.FreshProcess;
+import com.zalnonix.chuangyuandriver.Gps;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.common.amap.MapWidget;
-import com.zalnonix.common.constant.PermissionCode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +24,6 @@ import org.junit.Test;
 import org.junit.experimental.categories.Category;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -103,9 +98,7 @@ public class DashboardTest {
     public void mapTabShowsTheDesignatedDriversNearby() throws Exception {
         Account a = host.loginAs("13900000402");
         Drivers.online(host.backend.state(), a, 4, 5);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCode.LOCATION);
-        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager gps = Gps.on();
         // another designated driver online, whose app reported his position a minute ago, about 1 km away
         Account other = host.backend.state().addAccount("13900000403", "password1");
         Drivers.online(host.backend.state(), other, 4, 5);
@@ -125,15 +118,9 @@ public class DashboardTest {
         MapWidget map = main.getmViewModel().mMapFrag.getView().findViewById(R.id.frag_main_map);
         ((ViewGroup) map.getParent()).getChildAt(0).performClick(); // the locate button above the map
         // the GPS gives its fix (WGS-84) until the map tab has one
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(36.0671);
-        fix.setLongitude(120.3826);
-        fix.setAccuracy(5);
         List<Marker> cars = new ArrayList<>();
         for (int i = 0; i < 10 && cars.isEmpty(); i++) {
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(gps).simulateLocation(fix);
+            Gps.fix(gps, 36.0671, 120.3826, 0, 0);
             host.settle();
             for (Marker m : AmapResults.markers(map.getMap())) {
                 if (m.getObject() != null) cars.add(m);
