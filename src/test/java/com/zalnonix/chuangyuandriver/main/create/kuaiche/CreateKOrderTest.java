@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.Map;
 
 import standin.backend.Account;
@@ -171,7 +172,14 @@ public class CreateKOrderTest {
         Activity create = openCreate("天安门广场");
         pickEnd(create);
         enterPassenger(create);
-        // reservation tab -> time picker: tomorrow, first hour and minute
+        // reservation tab -> time picker: the day after the picker's first day (now + 30 min), first hour and minute
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.MINUTE, 30);
+        picked.add(Calendar.DATE, 1);
+        picked.set(Calendar.HOUR_OF_DAY, 0);
+        picked.set(Calendar.MINUTE, 0);
+        picked.set(Calendar.SECOND, 0);
+        picked.set(Calendar.MILLISECOND, 0);
         ((TabLayout) create.findViewById(R.id.tab_order)).getTabAt(1).select();
         host.settle();
         Dialog picker = null;
@@ -187,7 +195,7 @@ public class CreateKOrderTest {
 
         Map<String, Object> order = OrderBook.of(host.backend.state()).order(1);
         assertEquals("1", order.get("appointmentFlag"));
-        assertTrue((Long) order.get("reservationTime") > System.currentTimeMillis() + 12 * 3600 * 1000L);
+        assertEquals(picked.getTimeInMillis() / 1000, (Long) order.get("reservationTime") / 1000);
         assertEquals("预约订单已创建", ShadowToast.getTextOfLatestToast());
         assertTrue(create.isFinishing());
     }
