@@ -210,13 +210,16 @@ public class Wallets {
     }
 
     /**
-     * (bankCardId, amount, payment password) -> takes the amount off the balance and records a withdrawal (audit
-     * pending) to the card; the company cash fee comes out of the amount.
+     * (bankCardId, amount, payment password) -> takes the amount, which must be above zero, off the balance and records
+     * a withdrawal (audit pending) to the card; the company cash fee comes out of the amount.
      */
     Object withdraw(Call call) throws Fail {
         Account a = call.account();
         Map<String, Object> card = card(a, call.arg(0));
         BigDecimal amount = amount(call, 1);
+        if (amount.signum() <= 0) {
+            throw new Fail("提现金额须大于0");
+        }
         checkPayPassword(a, call.str(2));
         Wallet w = wallet(a);
         debit(w, amount, "提现");

@@ -6,6 +6,8 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
 import com.blankj.utilcode.util.Utils;
+import com.zalnonix.chuangyuandriver.app.Constant;
+import com.zalnonix.common.Preference.PreferenceImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +21,8 @@ import java.util.Set;
  * 语音播报单例，用系统 TextToSpeech 朗读。
  * startSpeaking 打断正在播报的内容；startNaviSpeaking（导航提示）不打断 startSpeaking 的播报，
  * 排在其后，只替换之前的导航提示。被打断或 stopSpeaking 停掉的播报不再回调。
- * 回调在主线程；引擎初始化失败时不朗读，直接回调。应在主线程调用。
+ * 回调在主线程；引擎初始化失败、或设置里关了语音播报（startSpeaking 看 VOICE_ENABLE，startNaviSpeaking 看
+ * NAVI_VOICE_ENABLE，默认开）时不朗读，直接回调。应在主线程调用。
  */
 public class TTSController {
 
@@ -111,7 +114,8 @@ public class TTSController {
             mPending.add(new Object[]{text, listener, navi});
             return;
         }
-        if (mState < 0) {
+        if (mState < 0 || !PreferenceImpl.getDriverPreference().getBoolean(navi ? Constant.DriverPreference
+                .KEY_IFLYTEK_NAVI_VOICE_ENABLE : Constant.DriverPreference.KEY_IFLYTEK_VOICE_ENABLE, true)) {
             if (listener != null) {
                 mMainHandler.post(listener::onSpeakOver);
             }

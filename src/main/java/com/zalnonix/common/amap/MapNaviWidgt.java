@@ -39,6 +39,7 @@ import com.amap.api.navi.model.AimLessModeStat;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.autonavi.tbt.TrafficFacilityInfo;
+import com.zalnonix.common.Preference.PreferenceImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -195,7 +196,8 @@ public class MapNaviWidgt extends FrameLayout {
         options.setEndPointBitmap(end);
         options.setLayoutVisible(false);
         options.setAutoDrawRoute(true);
-        options.setTrafficLayerEnabled(true);
+        // 实时路况开关（设置页，Constant.DriverPreference.KEY_LUKUANG_ENABLE），默认开
+        options.setTrafficLayerEnabled(PreferenceImpl.getClientPreference().getBoolean("LUK_ENABLE", true));
         mNaviView.setViewOptions(options);
     }
 

@@ -3,6 +3,7 @@ package com.zalnonix.chuangyuandriver.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,18 +13,24 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.amap.api.navi.AMapNaviView;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.Touch;
 import com.zalnonix.chuangyuandriver.Views;
+import com.zalnonix.chuangyuandriver.iflytek.TTSController;
 import com.zalnonix.chuangyuandriver.main.face.FaceActivity;
 import com.zalnonix.chuangyuandriver.main.selectioncar.SelectionCarActivity;
+import com.zalnonix.chuangyuandriver.menu.MineTest;
 import com.zalnonix.chuangyuandriver.menu.person.ownerregister.OwnerRegisterActivity;
+import com.zalnonix.chuangyuandriver.menu.setting.SettingTest;
+import com.zalnonix.chuangyuandriver.order.OrderActivity;
 import com.zalnonix.common.constant.PermissionCode;
 
 import org.junit.After;
@@ -36,7 +43,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -48,7 +57,7 @@ import standin.backend.Account;
 import standin.backend.OrderBook;
 import standin.backend.Shifts;
 
-/** J19 go online, J20 go offline: the slider, the car choice, the company's checks, and back. */
+/** J19 go online, J20 go offline: the slider, the car choice, the company's checks, and back; J52 their voice prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class GoOnlineTest {
     private AppHost host;
@@ -81,8 +90,10 @@ public class GoOnlineTest {
     public void certifiedDriverGoesOnlineWithTheChosenCarThenOffline() throws Exception {
         Account a = OnlineSteps.certifiedDriver(host, "13900000101");
         Map<String, Object> car = Drivers.car(host.backend.state(), a, 1, 1, "A10101", "4");
+        ShadowTextToSpeech speech = speech();
         MainActivity main = slideOnline();
         pickCarAndConfirm("A10101");
+        assertEquals("开始接单啦，快去赚钱吧", speech.getLastSpokenText());
 
         Shifts.Shift shift = Shifts.of(host.backend.state()).shift(a);
         assertEquals("2", a.person.get("driverStatus"));
@@ -104,6 +115,44 @@ public class GoOnlineTest {
         assertTrue(shift.periods.get(0)[1] > 0);
         assertEquals("0", shift.carLogs.get(shift.carLogs.size() - 1).get("lineStatus"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_online).getVisibility());
+    }
+
+    /** J52: voice prompts and real-time traffic off in the settings; going online and an order speak nothing, its navigation shows no traffic. */
+    @Test
+    public void voiceAndTrafficSwitchedOffInTheSettings() throws Exception {
+        Account a = OnlineSteps.certifiedDriver(host, "13900000107");
+        Drivers.car(host.backend.state(), a, 1, 1, "A10107", "4");
+        ShadowTextToSpeech speech = speech();
+        MainActivity main = (MainActivity) host.launch();
+        host.click(R.id.iv_left);
+        MineTest.row(host, 9).performClick();
+        host.settle();
+        SettingTest.switchOf(host.current.findViewById(R.id.tv_voice_prompt)).performClick();
+        SettingTest.switchOf(host.current.findViewById(R.id.tv_realtime_road)).performClick();
+        host.current = main;
+        Touch.slide(host, main.findViewById(R.id.btn_online));
+        pickCarAndConfirm("A10107");
+        assertEquals("2", a.person.get("driverStatus"));
+
+        OrderBook.RideRequest ride = new OrderBook.RideRequest("李先生", "13523000107", 30.2741, 120.1551, "西湖文化广场",
+                30.2590, 120.1300, "杭州东站");
+        ride.driverId = a.id;
+        OrderBook.of(host.backend.state()).placeOrder(ride);
+        host.settle();
+        host.click(R.id.take_order);
+        assertEquals(OrderActivity.class, host.current.getClass());
+        AMapNaviView navi = Views.first(host.current.getWindow().getDecorView(), AMapNaviView.class);
+        assertFalse(navi.getViewOptions().isTrafficLayerEnabled());
+        assertNull(speech.getLastSpokenText());
+    }
+
+    /** Robolectric's TextToSpeech under the app's TTSController, its engine ready as on a device; nothing spoken yet. */
+    private static ShadowTextToSpeech speech() {
+        TextToSpeech tts = ReflectionHelpers.getField(TTSController.getInstance(), "mTts");
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(tts).clearLastSpokenText();
+        return shadowOf(tts);
     }
 
     @Test

@@ -17,6 +17,7 @@ import rx.Subscriber;
  * 请求回调基类。T 为返回体 Result：success 为 true 时 onSuccess；
  * code 401（token 无效或过期）交给界面 noAuth()；其他失败依次
  * onError(T) -> onError(code, message) -> onError(message)；网络异常直接 onError(message)。
+ * 请求结束时关掉界面的加载框，也关掉调用方在请求前自己打开的。
  */
 public abstract class BaseSubscriber<T, V extends BaseView> extends Subscriber<T> {
     private static final int CODE_NO_AUTH = 401;
@@ -30,7 +31,6 @@ public abstract class BaseSubscriber<T, V extends BaseView> extends Subscriber<T
      * 请求期间是否显示加载，由 BaseViewModel.add 设置
      */
     boolean mShowLoading;
-    private boolean mLoadingShown;
 
     public BaseSubscriber() {
     }
@@ -50,7 +50,6 @@ public abstract class BaseSubscriber<T, V extends BaseView> extends Subscriber<T
     @Override
     public void onStart() {
         if (mShowLoading && mView != null) {
-            mLoadingShown = true;
             mView.showProgress(true, 0);
         }
     }
@@ -111,8 +110,7 @@ public abstract class BaseSubscriber<T, V extends BaseView> extends Subscriber<T
     }
 
     private void hideLoading() {
-        if (mLoadingShown) {
-            mLoadingShown = false;
+        if (mView != null) {
             mView.showProgress(false, 0);
         }
     }

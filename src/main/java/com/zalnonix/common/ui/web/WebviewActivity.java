@@ -74,10 +74,6 @@ public class WebviewActivity extends BaseActivity<ActivityWebviewBinding, BaseVi
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                              FileChooserParams fileChooserParams) {
-                // 上一次未回传的先结束，否则网页不会再次发起选择
-                if (mCallBack != null) {
-                    mCallBack.onReceiveValue(null);
-                }
                 mCallBack = filePathCallback;
                 uploadPicture();
                 return true;

@@ -90,6 +90,11 @@ public class EpidemicTest {
         assertTrue(answered);
         assertNotNull(answer[0]);
         assertEquals(Uri.fromFile(photo), answer[0][0]);
+
+        // the page asks again: the answered request is not answered a second time
+        WebView web = page.findViewById(R.id.web_view);
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, value -> { }, null);
+        assertEquals(Uri.fromFile(photo), answer[0][0]);
     }
 
     @Test

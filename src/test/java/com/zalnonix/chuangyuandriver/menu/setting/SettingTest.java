@@ -57,7 +57,7 @@ public class SettingTest {
         assertEquals(SettingActivity.class, settings.getClass());
     }
 
-    private static Switch switchOf(View row) {
+    public static Switch switchOf(View row) {
         ViewGroup g = (ViewGroup) row;
         for (int i = 0; i < g.getChildCount(); i++) {
             if (g.getChildAt(i) instanceof Switch) {

@@ -3,6 +3,7 @@ package com.zalnonix.chuangyuandriver.menu.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.zalnonix.chuangyuandriver.AppHost;
@@ -23,7 +24,7 @@ import java.math.BigDecimal;
 import standin.backend.Account;
 import standin.backend.Wallets;
 
-/** J47: bind a card and withdraw to it with the payment password; bad password and too much are turned back; change and delete cards. */
+/** J47: bind a card and withdraw to it with the payment password; bad password, too much and a negative amount are turned back; change and delete cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private static final String PAY = "246810";
@@ -96,7 +97,7 @@ public class WithdrawTest {
     }
 
     @Test
-    public void wrongPasswordAndAmountOverTheBalanceAreTurnedBack() {
+    public void wrongPasswordAmountOverTheBalanceAndNegativeAmountAreTurnedBack() {
         Account a = host.loginAs("13844000032");
         WalletSteps.seedCard(Wallets.of(host.backend.state()).wallet(a), 931, "6222021234560001");
         openWithdraw("13844000032", "50.00");
@@ -105,6 +106,10 @@ public class WithdrawTest {
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         withdraw("80", PAY);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                ((EditText) host.current.findViewById(R.id.edt_withdraw_amount)).getInputType());
+        withdraw("-30", PAY);
+        assertEquals("提现金额须大于0", ShadowToast.getTextOfLatestToast());
 
         assertEquals(0, wallet.money.compareTo(new BigDecimal("50")));
         assertTrue(wallet.withdrawals.isEmpty());

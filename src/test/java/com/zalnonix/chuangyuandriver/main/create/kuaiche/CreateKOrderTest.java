@@ -1,11 +1,13 @@
 package com.zalnonix.chuangyuandriver.main.create.kuaiche;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -121,6 +123,9 @@ public class CreateKOrderTest {
         assertEquals(39.9289, route.getFromAndTo().getTo().getLatitude(), 1e-6);
         host.settle();
         View price = Views.withText(create.getWindow().getDecorView(), "预估19.40（元）");
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d instanceof ProgressDialog && d.isShowing()); // the loading ends with the price
+        }
 
         price.performClick();
         host.settle();
