@@ -3,6 +3,9 @@ package com.zalnonix.chuangyuandriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,24 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.chuangyuandriver.R;
 
 /**
- * Binding for R.layout.activity_recharge. The layout has no bound views and no variables.
+ * Binding for R.layout.activity_recharge: the card row, the amount field and the recharge button. No variables.
  */
 public abstract class ActivityRechargeBinding extends ViewDataBinding {
-  protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnRecharge;
+
+  @NonNull
+  public final EditText edtAmount;
+
+  @NonNull
+  public final TextView tvCard;
+
+  protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnRecharge, EditText edtAmount, TextView tvCard) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRecharge = btnRecharge;
+    this.edtAmount = edtAmount;
+    this.tvCard = tvCard;
   }
 
   @NonNull

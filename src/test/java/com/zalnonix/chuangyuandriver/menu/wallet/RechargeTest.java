@@ -3,7 +3,6 @@ package com.zalnonix.chuangyuandriver.menu.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,10 +49,9 @@ public class RechargeTest {
         WalletSteps.openWallet(host);
         host.click(R.id.tv_recharge);
         assertEquals(RechargeActivity.class, host.current.getClass());
-        assertTrue(WalletSteps.texts(host.current.getWindow().getDecorView()).toString().contains("7890"));
-        Views.first(host.current.getWindow().getDecorView(), EditText.class).setText("88.50");
-        Views.first(host.current.getWindow().getDecorView(), Button.class).performClick();
-        host.settle();
+        assertTrue(Views.text(host.current, R.id.tv_card).endsWith("7890"));
+        ((EditText) host.current.findViewById(R.id.edt_amount)).setText("88.50");
+        host.click(R.id.btn_recharge);
 
         assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, wallet.money.compareTo(new BigDecimal("98.50")));

@@ -1,13 +1,7 @@
 package com.zalnonix.chuangyuandriver.menu.wallet.recharge;
 
 import android.os.Handler;
-import android.text.InputType;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.kelin.mvvmlight.messenger.Messenger;
 import com.zalnonix.chuangyuandriver.R;
@@ -25,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 余额充值：选银行卡、填金额后充值。activity_recharge 只有一个空的根布局，
- * 选卡行、金额输入框和充值按钮在这里加进去
+ * 余额充值：选银行卡、填金额后充值
  */
 public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBinding, RechargeActivityView> {
 
@@ -37,34 +30,14 @@ public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBind
      */
     private BankCardBean bankCardBean;
 
-    private TextView tvCard;
-    private EditText edtAmount;
-
     public RechargeActivityViewMode(ActivityRechargeBinding binding, RechargeActivityView view) {
         super(binding, view);
     }
 
     @Override
     protected void init() {
-        LinearLayout root = (LinearLayout) getmBinding().getRoot();
-        int padding = ConvertUtils.dp2px(12);
-
-        tvCard = new TextView(getmView().getmActivity());
-        tvCard.setPadding(padding, padding, padding, padding);
-        tvCard.setTextColor(ResUtils.getColor(R.color.color_text_main));
-        tvCard.setText(R.string.wallet_choose_card);
-        tvCard.setOnClickListener(v -> chooseCard());
-        root.addView(tvCard);
-
-        edtAmount = new EditText(getmView().getmActivity());
-        edtAmount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        edtAmount.setHint(R.string.wallet_input_amount);
-        root.addView(edtAmount);
-
-        Button btnRecharge = new Button(getmView().getmActivity());
-        btnRecharge.setText(R.string.wallet_recharge_sure);
-        btnRecharge.setOnClickListener(v -> rechargeClick());
-        root.addView(btnRecharge);
+        getmBinding().tvCard.setOnClickListener(v -> chooseCard());
+        getmBinding().btnRecharge.setOnClickListener(v -> rechargeClick());
 
         getBankCard();
         // 在这里去绑卡后刷新；RechargeActivity.onDestroy 注销
@@ -100,7 +73,7 @@ public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBind
         }
         BigDecimal amount;
         try {
-            amount = new BigDecimal(edtAmount.getText().toString().trim());
+            amount = new BigDecimal(getmBinding().edtAmount.getText().toString().trim());
         } catch (NumberFormatException e) {
             getmView().showTip(ResUtils.getString(R.string.wallet_input_amount));
             return;
@@ -126,7 +99,7 @@ public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBind
                 bankCardList.addAll(result.getData());
                 if (bankCardList.isEmpty()) {
                     bankCardBean = null;
-                    tvCard.setText(R.string.wallet_choose_card);
+                    getmBinding().tvCard.setText(R.string.wallet_choose_card);
                 } else {
                     showCard(bankCardList.get(0));
                 }
@@ -136,7 +109,7 @@ public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBind
 
     private void showCard(BankCardBean bean) {
         bankCardBean = bean;
-        tvCard.setText(cardName(bean));
+        getmBinding().tvCard.setText(cardName(bean));
     }
 
     private String cardName(BankCardBean bean) {
