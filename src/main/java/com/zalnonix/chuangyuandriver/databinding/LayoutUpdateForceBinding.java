@@ -3,6 +3,9 @@ package com.zalnonix.chuangyuandriver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,32 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.chuangyuandriver.R;
 
 /**
- * Binding for R.layout.layout_update_force. Only the tagged root is known, so it has no view fields and no variables.
+ * Binding for R.layout.layout_update_force: the update notes, the download progress and the two buttons. No variables.
  */
 public abstract class LayoutUpdateForceBinding extends ViewDataBinding {
-    protected LayoutUpdateForceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button btnCancel;
+
+    @NonNull
+    public final Button btnOk;
+
+    @NonNull
+    public final ProgressBar pbUpdate;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvProgress;
+
+    protected LayoutUpdateForceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Button btnCancel, Button btnOk, ProgressBar pbUpdate, TextView tvContent, TextView tvProgress) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnOk = btnOk;
+        this.pbUpdate = pbUpdate;
+        this.tvContent = tvContent;
+        this.tvProgress = tvProgress;
     }
 
     @NonNull
