@@ -44,6 +44,7 @@ public class SuperTextView extends LinearLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SuperTextView);
         CharSequence leftString = a.getText(R.styleable.SuperTextView_sLeftTextString);
+        if (leftString == null) leftString = a.getText(R.styleable.SuperTextView_android_text);
         CharSequence rightString = a.getText(R.styleable.SuperTextView_sRightTextString);
         Drawable leftIcon = a.getDrawable(R.styleable.SuperTextView_sLeftIconRes);
         Drawable rightIcon = a.getDrawable(R.styleable.SuperTextView_sRightIconRes);
