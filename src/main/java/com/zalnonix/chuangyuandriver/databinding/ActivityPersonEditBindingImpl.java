@@ -40,6 +40,8 @@ public class ActivityPersonEditBindingImpl extends ActivityPersonEditBinding imp
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
 
     public ActivityPersonEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -73,6 +75,7 @@ public class ActivityPersonEditBindingImpl extends ActivityPersonEditBinding imp
         mCallback1 = new com.zalnonix.chuangyuandriver.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.zalnonix.chuangyuandriver.generated.callback.OnClickListener(this, 2);
         mCallback3 = new com.zalnonix.chuangyuandriver.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.zalnonix.chuangyuandriver.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -180,6 +183,7 @@ public class ActivityPersonEditBindingImpl extends ActivityPersonEditBinding imp
             this.rlHead.setOnClickListener(mCallback1);
             this.rlSex.setOnClickListener(mCallback2);
             this.rlWx.setOnClickListener(mCallback3);
+            this.tvOwnerRegister.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtNickName, personBeanDriverNickname);
@@ -213,6 +217,13 @@ public class ActivityPersonEditBindingImpl extends ActivityPersonEditBinding imp
                 com.zalnonix.chuangyuandriver.menu.person.edit.PersonEditActivityViewMode viewmode = mViewmode;
                 if (viewmode != null) {
                     viewmode.WxLogin();
+                }
+                break;
+            }
+            case 4: {
+                com.zalnonix.chuangyuandriver.menu.person.edit.PersonEditActivityViewMode viewmode = mViewmode;
+                if (viewmode != null) {
+                    viewmode.ownerRegisterClick();
                 }
                 break;
             }

@@ -2,9 +2,7 @@ package com.zalnonix.chuangyuandriver.menu.person.ownerregister;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,7 +13,9 @@ import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.Touch;
 import com.zalnonix.chuangyuandriver.Views;
+import com.zalnonix.chuangyuandriver.menu.MineTest;
 import com.zalnonix.chuangyuandriver.menu.PhotoSheet;
+import com.zalnonix.chuangyuandriver.menu.person.edit.PersonEditActivity;
 import com.zalnonix.chuangyuandriver.menu.person.ownerregister.process.two.OwnerRegisterTwoActivity;
 
 import org.junit.After;
@@ -23,14 +23,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import standin.backend.Account;
 import standin.backend.UploadApi;
 
-/** J13: owner certification in two steps, opened when going online finds the driver uncertified (code 1001). */
+/** J13: owner certification in two steps, opened from the certification status on the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerRegisterTest {
     private AppHost host;
@@ -46,13 +45,13 @@ public class OwnerRegisterTest {
     }
 
     @Test
-    public void uncertifiedDriverGoingOnlineIsCertifiedWithFivePhotos() throws Exception {
+    public void uncertifiedDriverIsCertifiedFromTheProfileWithFivePhotos() throws Exception {
         Account account = host.loginAs("13900000131");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         PhotoSheet.galleryWithOnePicture();
-        host.launch();
-        Touch.slide(host, host.current.findViewById(R.id.btn_online));
+        MineTest.openMine(host);
+        host.click(R.id.ll_info);
+        assertEquals(PersonEditActivity.class, host.current.getClass());
+        host.click(R.id.tv_owner_register);
         assertEquals(OwnerRegisterActivity.class, host.current.getClass());
         Activity one = host.current;
 
