@@ -38,7 +38,7 @@ public class ClientServiceTest {
         host.click(R.id.iv_left);
         assertEquals(MineActivity.class, host.current.getClass());
 
-        View service = Views.withText(host.current.getWindow().getDecorView(), "乘客服务");
+        View service = Views.withText(host.current.getWindow().getDecorView(), "联系客服");
         (service.isClickable() ? service : (View) service.getParent()).performClick();
 
         Intent dial = Screens.runUntilStarted(i -> Intent.ACTION_DIAL.equals(i.getAction()));

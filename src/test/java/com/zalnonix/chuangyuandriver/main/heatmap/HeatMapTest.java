@@ -92,7 +92,7 @@ public class HeatMapTest {
         assertTrue(Views.withText(root, "王府井步行街") != null);
         assertTrue(Views.withText(root, "距您2.3公里") != null);
 
-        ((View) Views.withText(root, "点击选择").getParent()).performClick();
+        ((View) Views.withText(root, "导航").getParent()).performClick();
         host.settle();
 
         // the navigation screen opens on the hot area; its route and guidance need AMap's native navi engine

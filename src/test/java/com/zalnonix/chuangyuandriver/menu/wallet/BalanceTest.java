@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.menu.wallet.ucar.myucar.MyUcarActivity;
 
 import org.junit.After;
@@ -47,6 +48,7 @@ public class BalanceTest {
         host.backend.state().addAccount("13844000003", "password1");
 
         WalletSteps.openWallet(host);
+        assertTrue(Views.shows(host.current.findViewById(R.id.tv_my_ucar), "我的U车"));
         assertEquals("123.45", ((TextView) host.current.findViewById(R.id.tv_balance)).getText().toString());
         assertTrue(WalletSteps.texts(host.current.findViewById(R.id.tv_bail)).contains("200.00"));
 

@@ -31,7 +31,7 @@ final class WalletSteps {
     /** From the program's start: home -> title-bar left icon -> mine -> wallet. */
     static void openWallet(AppHost host) {
         MineTest.openMine(host);
-        Touch.clickText(host, host.current.getWindow().getDecorView(), "起点钱包");
+        Touch.clickText(host, host.current.getWindow().getDecorView(), "我的钱包");
         assertEquals(BalanceActivity.class, host.current.getClass());
     }
 
