@@ -140,6 +140,18 @@ public class CarManagerTest {
         assertEquals("京A12345", Views.text(host.current, R.id.car_number));
     }
 
+    /** The form's fields show their names as hints: a car with nothing chosen is turned back, not submitted. */
+    @Test
+    public void carWithoutABrandIsTurnedBack() {
+        openSettings("13900000143");
+        openCars().getmViewModel().addcarClick();
+        host.settle();
+        host.click(R.id.btn_certificate);
+
+        assertEquals(host.current.getString(R.string.tip_select_car_brand), ShadowToast.getTextOfLatestToast());
+        assertTrue(DriverCars.of(host.backend.state()).list(account).isEmpty());
+    }
+
     @Test
     public void listedCarIsEditedThenDeleted() throws Exception {
         openSettings("13900000142");
