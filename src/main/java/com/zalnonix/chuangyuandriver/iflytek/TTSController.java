@@ -114,8 +114,9 @@ public class TTSController {
             mPending.add(new Object[]{text, listener, navi});
             return;
         }
-        if (mState < 0 || !PreferenceImpl.getDriverPreference().getBoolean(navi ? Constant.DriverPreference
-                .KEY_IFLYTEK_NAVI_VOICE_ENABLE : Constant.DriverPreference.KEY_IFLYTEK_VOICE_ENABLE, true)) {
+        String enableKey = navi ? Constant.DriverPreference.KEY_IFLYTEK_NAVI_VOICE_ENABLE
+                : Constant.DriverPreference.KEY_IFLYTEK_VOICE_ENABLE;
+        if (mState < 0 || !PreferenceImpl.getDriverPreference().getBoolean(enableKey, true)) {
             if (listener != null) {
                 mMainHandler.post(listener::onSpeakOver);
             }

@@ -123,8 +123,7 @@ public class GoOnlineTest {
         Account a = OnlineSteps.certifiedDriver(host, "13900000107");
         Drivers.car(host.backend.state(), a, 1, 1, "A10107", "4");
         ShadowTextToSpeech speech = speech();
-        MainActivity main = (MainActivity) host.launch();
-        host.click(R.id.iv_left);
+        MainActivity main = MineTest.openMine(host);
         MineTest.row(host, 9).performClick();
         host.settle();
         SettingTest.switchOf(host.current.findViewById(R.id.tv_voice_prompt)).performClick();

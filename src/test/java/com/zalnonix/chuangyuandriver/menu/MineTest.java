@@ -39,12 +39,13 @@ public class MineTest {
         return list.getChildAt(n - 1);
     }
 
-    /** MAIN -> title-bar left icon. */
-    public static void openMine(AppHost host) {
+    /** MAIN -> title-bar left icon; returns MAIN. */
+    public static MainActivity openMine(AppHost host) {
         host.launch();
-        assertEquals(MainActivity.class, host.current.getClass());
+        MainActivity main = (MainActivity) host.current;
         host.click(R.id.iv_left);
         assertEquals(MineActivity.class, host.current.getClass());
+        return main;
     }
 
     @Test
