@@ -202,14 +202,14 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
                 beanTimeGoneTimeVISIBLEGONE = ((androidxDatabindingViewDataBindingSafeUnboxBeanCreateTimeEqualsLiteralLong0) ? (View.GONE) : (View.VISIBLE));
         }
 
-        // className is tested only when isShowType is true, which sets bit 0x4. An empty string is
-        // not null, so it still shows tvType.
+        // className is tested only when isShowType is true, which sets bit 0x4. A null or empty
+        // className hides tvType.
         if ((dirtyFlags & 0x4L) != 0) {
 
 
 
-                    // read bean.className == null
-                    javaLangEmptyStringEqualsBeanClassName = (beanClassName) == (null);
+                    // read bean.className == null or empty
+                    javaLangEmptyStringEqualsBeanClassName = android.text.TextUtils.isEmpty(beanClassName);
         }
 
         // Examples: isShowType false gives GONE. isShowType true with className "A" gives VISIBLE.
