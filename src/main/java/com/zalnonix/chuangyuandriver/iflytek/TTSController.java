@@ -48,6 +48,11 @@ public class TTSController {
      */
     private final Set<String> mPlainIds = new HashSet<>();
     /**
+     * 等 startSpeaking 播报读完后再读的导航提示
+     */
+    private String mNaviText;
+    private SpeakListener mNaviListener;
+    /**
      * 初始化完成前的请求
      */
     private final List<Object[]> mPending = new ArrayList<>();
@@ -104,6 +109,8 @@ public class TTSController {
         mPending.clear();
         mListeners.clear();
         mPlainIds.clear();
+        mNaviText = null;
+        mNaviListener = null;
         if (mState == 1) {
             mTts.stop();
         }
@@ -122,14 +129,15 @@ public class TTSController {
             }
             return;
         }
-        int queueMode;
         if (navi && !mPlainIds.isEmpty()) {
-            queueMode = TextToSpeech.QUEUE_ADD;
-        } else {
-            queueMode = TextToSpeech.QUEUE_FLUSH;
-            mListeners.clear();
-            mPlainIds.clear();
+            mNaviText = text;
+            mNaviListener = listener;
+            return;
         }
+        mListeners.clear();
+        mPlainIds.clear();
+        mNaviText = null;
+        mNaviListener = null;
         String id = "tts" + (++mSeq);
         if (listener != null) {
             mListeners.put(id, listener);
@@ -137,7 +145,7 @@ public class TTSController {
         if (!navi) {
             mPlainIds.add(id);
         }
-        if (mTts.speak(text, queueMode, null, id) != TextToSpeech.SUCCESS) {
+        if (mTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, id) != TextToSpeech.SUCCESS) {
             finish(id);
         }
     }
@@ -161,6 +169,13 @@ public class TTSController {
         SpeakListener listener = mListeners.remove(utteranceId);
         if (listener != null) {
             listener.onSpeakOver();
+        }
+        if (mPlainIds.isEmpty() && mNaviText != null) {
+            String text = mNaviText;
+            SpeakListener naviListener = mNaviListener;
+            mNaviText = null;
+            mNaviListener = null;
+            speak(text, naviListener, true);
         }
     }
 }
