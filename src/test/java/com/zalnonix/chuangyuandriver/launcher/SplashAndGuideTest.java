@@ -63,6 +63,18 @@ public class SplashAndGuideTest {
     }
 
     @Test
+    public void leavingTheSplashAdBeforeItsJumpOpensNothing() {
+        host.loginAs("13900000202");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdverActivity.class);
+        host.current = Robolectric.buildActivity(AdverActivity.class, intent).setup().get();
+
+        host.current.onBackPressed();
+        host.settle();
+
+        assertFalse(host.started.contains(MainActivity.class.getName()));
+    }
+
+    @Test
     public void guideEnterOpensLoginAndEndsTheFirstLaunch() {
         host.launch();
         GuideActivity.start(host.current);
