@@ -360,8 +360,6 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
                     // treated as an image.
                     if (adverBeans.get(0).getShowType().equals("2")) { // 视频
 
-                        PreferenceImpl.getClientPreference().setAdContent("");
-
                         String adContent = PreferenceImpl.getClientPreference().getString("adContent");
                         // The video is not downloaded again when the stored URL equals the current
                         // ad's URL.
@@ -370,6 +368,7 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
                         } else {
                             // The old saved path is removed before downloading, so the old file is
                             // not used while the new one is in progress.
+                            PreferenceImpl.getClientPreference().setAdContent("");
                             PreferenceImpl.getClientPreference().remove("filePath");
                             downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
                         }
