@@ -151,9 +151,10 @@ public class LocationRunnable implements Runnable {
                 {
                     if (orderIds != null && orderIds.size() > 0) {
                         for (int orderId : orderIds) {
+                            int start = calFeeEntities.size();
                             calFeeEntities.addAll(OrderHelper.getInstance().getCalFeeGpsErrorEntity(orderId));
                             //添加GPS 错误数据
-                            for (CalFeeEntity entity : calFeeEntities) {
+                            for (CalFeeEntity entity : calFeeEntities.subList(start, calFeeEntities.size())) {
                                 gpsErrorParams.add(new LocParams(LocParams.getInstance().getDriverId(),
                                         LocParams.getInstance().getLoginId(),
                                         LocParams.getInstance().getCompanyId(),
