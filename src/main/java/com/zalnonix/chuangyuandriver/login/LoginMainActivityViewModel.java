@@ -70,7 +70,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
             userWxParams.setDeviceType("1");
             userWxParams.setHeadImgurl(data.get("headimgurl").toString());
 
-            String sex = data.get("sex").toString().equals("0") ? "男" : "女";
+            String sex = data.get("sex").toString().equals("1") ? "男" : "女";
             userWxParams.setSex(sex);
             userWxParams.setCountry("ZH");
             userWxParams.setNickName(data.get("nickname").toString());

@@ -115,6 +115,7 @@ public class WxLoginTest {
         Account account = state.account(PHONE);
         assertEquals("union-602", account.unionId);
         assertEquals("wx-driver", account.person.get("driverNickname"));
+        assertEquals("男", account.person.get("driverSex")); // WeChat's sex 1
         assertEquals(account, state.accountByToken(PreferenceImpl.getDriverPreference().getToken()));
         assertEquals(MainActivity.class, host.current.getClass());
     }
