@@ -25,6 +25,8 @@ public class MainFrag extends BaseFragment<ActivityMainFragBinding, MainFragView
     @Override
     public void onFragStart(Bundle savedInstanceState) {
 
+        bundle = getActivity().getIntent().getExtras();
+
         getmViewModel().init();
 
         getmViewModel().showMessage();
