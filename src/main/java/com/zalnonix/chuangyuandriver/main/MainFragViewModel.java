@@ -644,6 +644,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
 
             @Override
             public void onError(String e) {
+                if (isInit) {
+                    initData();
+                }
             }
         });
         // The request is asynchronous, so this fills mPersonBean from the local database for code
@@ -654,7 +657,24 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     }
 
     private void getDaoStatue() {
-        FatigueFlagParms flagParms = getFatigueFlagStatue(0, 0);
+        if (mPersonBean == null) {
+            return;
+        }
+        FatigueFlagParms queryParms = new FatigueFlagParms();
+        queryParms.setDriverId(mPersonBean.getId());
+        queryParms.setFatigueTime(0);
+        queryParms.setFatigueFlag(0);
+        RetrofitRequest.getInstance().getFatigueFlag(this, queryParms,
+                new RetrofitRequest.ResultListener<FatigueFlagParms>() {
+                    @Override
+                    public void onSuccess(Result<FatigueFlagParms> result) {
+                        MainFragViewModel.this.flagParms = result.getData();
+                        restoreDaoStatue(result.getData());
+                    }
+                });
+    }
+
+    private void restoreDaoStatue(FatigueFlagParms flagParms) {
         if (flagParms != null) {
             int states = flagParms.getFatigueFlag();
             int fatigueTime = flagParms.getFatigueTime();
@@ -721,6 +741,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     protected void onDestroy() {
         getmBinding().mainMap.fragMainMap.onDestroy();
         stopTimeCount();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         try {
             if (ossService != null) {
                 // Drops the OSS client reference when the screen is destroyed; the next upload
@@ -748,6 +771,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 @Override
                 public void onSuccess(Result<ArrayList<LineDispatchBean>> result) {
                     lineDispatchBeans = result.getData();
+                    if (lineDispatchBeans == null) {
+                        lineDispatchBeans = new ArrayList<>();
+                    }
 
                     // Rows are shown only when the location status is at least 2, the value set
                     // when going online.
@@ -913,7 +939,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                     } else {
                         OrderHelper.getInstance().setCalWait(false);
                         OrderBean orderBean = OrderHelper.getInstance().getOrderBeanById(id);
-                        if (TextUtils.equals(orderBean.getOrderStatus(), "3")) {
+                        if (orderBean != null && TextUtils.equals(orderBean.getOrderStatus(), "3")) {
                             OrderHelper.getInstance().setNeedCalDis(true);
                             getmBinding().mainMap.fragMainMap.startSingleLocation();
                         }
@@ -922,7 +948,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 } else {
                     OrderHelper.getInstance().setCalWait(false);
                     OrderBean orderBean = OrderHelper.getInstance().getOrderBeanById(id);
-                    if (TextUtils.equals(orderBean.getOrderStatus(), "3")) {
+                    if (orderBean != null && TextUtils.equals(orderBean.getOrderStatus(), "3")) {
                         OrderHelper.getInstance().setNeedCalDis(true);
                         getmBinding().mainMap.fragMainMap.startSingleLocation();
                     }
@@ -933,7 +959,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
             public void onError(int errorCode, String errorMessage) {
                 OrderHelper.getInstance().setCalWait(false);
                 OrderBean orderBean = OrderHelper.getInstance().getOrderBeanById(id);
-                if (TextUtils.equals(orderBean.getOrderStatus(), "3")) {
+                if (orderBean != null && TextUtils.equals(orderBean.getOrderStatus(), "3")) {
                     OrderHelper.getInstance().setNeedCalDis(true);
                     getmBinding().mainMap.fragMainMap.startSingleLocation();
                 }
@@ -1709,7 +1735,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 e.printStackTrace();
             }
             int time = 0;
-            int time2 = 0;
+            int time2 = onLineTime;
             FatigueFlagParms parms = getFatigueFlagStatue(0, 0);
             if (parms != null) {
                 time = parms.getFatigueTime();
@@ -1719,7 +1745,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 SPUtils.getInstance().put("timeOnline", 0);
                 time = 0;
             }
-            // time2 is the number of seconds since the last recorded forced offline. It is clamped
+            // time2 is the number of seconds since the last recorded forced offline (all online
+            // seconds if there is none). It is clamped
             // to 0, and the stored value reset, if the online counter has gone back below that
             // mark.
             if (time != 0) {
@@ -1744,7 +1771,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
 
             //疲劳驾驶控制
             if (fatigueBean.getFatigueFlag() == 1 &&
-                    (time == 0 || time2 >= 5 * 60) && (ms == 0 || ms * fatigueTime <= 5 * 60)) {
+                    (time == 0 || time2 >= 5 * 60) && div > 0 && (ms == 0 || ms * fatigueTime <= 5 * 60)) {
                 // While any line dispatch or order is active, the driver is not taken offline.
                 // Instead a "fatonline" flag is stored.
                 if (!(lineDispatchBeans != null && lineDispatchBeans.size() > 0) &&
@@ -1802,6 +1829,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         // countdown the online button stays disabled and shows the remaining
                         // minutes and seconds.
                         long ms = (long) (timeFatigueBean.getOverSystemTime() * 60 * 1000);
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new CountDownTimer(ms, 1000) {
                             @Override
                             public void onTick(long l) {

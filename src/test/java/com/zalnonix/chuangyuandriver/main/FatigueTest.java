@@ -1,9 +1,11 @@
 package com.zalnonix.chuangyuandriver.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zalnonix.chuangyuandriver.AppHost;
+import com.zalnonix.chuangyuandriver.Drivers;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.common.ui.widget.SlideView;
 import com.kelin.mvvmlight.messenger.Messenger;
@@ -60,5 +62,19 @@ public class FatigueTest {
         SlideView slider = main.findViewById(R.id.btn_online);
         assertFalse(slider.isEnabled());
         assertTrue(slider.getmBgText(), slider.getmBgText().matches("剩余19分\\d\\d秒出车"));
+    }
+
+    @Test
+    public void fiveMinutesIntoALongFatiguePeriodTheDriverStaysOnline() throws Exception {
+        Account a = Drivers.online(host.backend.state(), OnlineSteps.certifiedDriver(host, "13900000502"), 1, 1);
+        // fatigue period 8 h (the company's default); online for 320 s, with no forced offline before
+        OrderBook.of(host.backend.state()).company(1).put("fatigueFlag", 1);
+        Shifts.of(host.backend.state()).shift(a).periods.add(new long[]{System.currentTimeMillis() - 320_000, 0});
+
+        host.launch();
+        Messenger.getDefault().sendNoMsg("2");
+        host.settle();
+
+        assertEquals("2", a.person.get("driverStatus"));
     }
 }
