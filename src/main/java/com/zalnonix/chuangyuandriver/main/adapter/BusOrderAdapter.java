@@ -38,10 +38,12 @@ public class BusOrderAdapter extends BaseRecyclerViewAdapter<BusLineDispatchBean
             }
 
             // The passenger count is the character length of memberSeat, so "abc" shows 3. When
-            // memberSeat is null or empty the count text is not set.
+            // memberSeat is null or empty the count shows 0.
             if (!TextUtils.isEmpty(bean.getMemberSeat())) {
                 int length = bean.getMemberSeat().length();
                 mBinding.personCount.setText(String.format(ResUtils.getString(R.string.cjzx_person_count), length <= 0 ? 0 : length));
+            } else {
+                mBinding.personCount.setText(String.format(ResUtils.getString(R.string.cjzx_person_count), 0));
             }
             mBinding.orderStart.setText(bean.getStartAddress());
             mBinding.orderEnd.setText(bean.getEndAddress());
