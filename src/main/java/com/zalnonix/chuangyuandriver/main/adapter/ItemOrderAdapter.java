@@ -60,6 +60,9 @@ public class ItemOrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
                 mBinding.orderTitle.setText(SpannableUtils.positionSize(
                         String.format(ResUtils.getString(R.string.main_order_executing), serviceName), 3, 0.7f));
                 layoutParams.setMargins(ConvertUtils.dp2px(10),ConvertUtils.dp2px(0),ConvertUtils.dp2px(10),ConvertUtils.dp2px(10));
+            }else {
+                mBinding.orderTitle.setText("");
+                layoutParams.setMargins(0,0,0,0);
             }
         }
     }
