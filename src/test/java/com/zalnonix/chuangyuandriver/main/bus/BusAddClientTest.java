@@ -153,6 +153,15 @@ public class BusAddClientTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_fee_detail).getVisibility());
         assertTrue(((TextView) screen.findViewById(R.id.tv_ticket_price)).getText().toString().contains("12"));
 
+        // two seats: base and service fare for each, 12 x 2 + 2 x 2 + 1 x 3 stations x 2 + 2 + 3
+        vm.chooseSeatClick();
+        seats = popup().getContentView().findViewById(R.id.xrv_seat_num);
+        Views.row(seats, "");
+        seats.getChildAt(4).performClick();
+        vm.seatSureClick();
+        host.settle();
+        assertTrue(vm.mrRealAmount.get().toString(), vm.mrRealAmount.get().toString().contains("39"));
+
         // the buy button does nothing (empty in the first commit)
         int started = host.started.size();
         vm.buyClick();

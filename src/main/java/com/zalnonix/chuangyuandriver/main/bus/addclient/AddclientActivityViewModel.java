@@ -91,10 +91,15 @@ public class AddclientActivityViewModel extends BaseViewModel<ActivityBusAddClie
 
 
     /**
-     * Stays -1 until a start point is chosen. setStart assigns it and setEnd adds to it, so it is
-     * the number of stations travelled only after start and then end are picked.
+     * Stays -1 until a start point is chosen. setStart assigns it including the current end
+     * contribution, and setEnd replaces its earlier contribution, so it is the number of stations
+     * travelled once both start and end are picked, in either order.
      */
     private int stationNum = -1;
+    /**
+     * The end point's contribution currently included in stationNum.
+     */
+    private int endStationNum = 0;
     /**
      * Counts the "select" entries in selectSeatList. Every put or remove of a "select" entry
      * changes it by one.
@@ -445,6 +450,16 @@ public class AddclientActivityViewModel extends BaseViewModel<ActivityBusAddClie
             }
             mChooseSeatAdapter.setData(addLineDispatchBeanList);
         }
+        //把会员已经选择的座位不能再选。
+        if (!TextUtils.isEmpty(mBusLineDispatchBean.getMemberSeat())) {
+            String seat = mBusLineDispatchBean.getMemberSeat();
+            for (int i = 0; i < addLineDispatchBeanList.size(); i++) {
+                if (seat.contains("" + addLineDispatchBeanList.get(i).getIndex())) {
+                    selectSeatList.put("" + i, "sell");
+                }
+            }
+            mChooseSeatAdapter.setSelectSeat(selectSeatList);
+        }
     }
 
     /**
@@ -496,16 +511,16 @@ public class AddclientActivityViewModel extends BaseViewModel<ActivityBusAddClie
      * 计费
      */
     private void getAmount() {
-        // Service money scales with the seat count, and station fee with both stations and seats.
-        // Base, window and co-pilot fees are added once. Each value goes through String.valueOf,
+        // Service and base money scale with the seat count, and station fee with both stations and
+        // seats. Window and co-pilot fees are added once. Each value goes through String.valueOf,
         // so BigDecimal takes its printed form.
         otherMoney = new BigDecimal(String.valueOf(mBusLineDispatchBean.getOtherMoney() * seatNum));
         siteFee = new BigDecimal(String.valueOf(mBusLineDispatchBean.getSiteFee() * stationNum * seatNum));
         windowFee = new BigDecimal(String.valueOf(mBusLineDispatchBean.getWindowFee()));
         copilotFee = new BigDecimal(String.valueOf(mBusLineDispatchBean.getCopilotFee()));
-        baseMoney = new BigDecimal(String.valueOf(mBusLineDispatchBean.getBaseMoney()));
+        baseMoney = new BigDecimal(String.valueOf(mBusLineDispatchBean.getBaseMoney() * seatNum));
         // Example: base 30, other 2, site fee 1, 3 stations, 2 seats, no window or co-pilot fee
-        // gives 30 + 4 + 6 = 40.
+        // gives 60 + 4 + 6 = 70.
         if(seatNum > 0) {
             getmBinding().tvDetail.setVisibility(View.GONE);
             getmBinding().tvPrice.setEnabled(true);
@@ -553,9 +568,9 @@ public class AddclientActivityViewModel extends BaseViewModel<ActivityBusAddClie
     public void setStart(DriverCityLinePoint bean) {
         if (bean != null) {
             mStartAddress.set(bean.getPointAddress());
-            // Assigns rather than adds, so choosing the start again discards any end contribution.
-            // Example: 5 start points and a start num of 2 gives 3.
-            stationNum = mBusLineDispatchBean.getStartPoints().size() - bean.getNum();
+            // Assigns from the start point and keeps the current end contribution.
+            // Example: 5 start points and a start num of 2 gives 3 before an end is chosen.
+            stationNum = mBusLineDispatchBean.getStartPoints().size() - bean.getNum() + endStationNum;
         }
         getAmount();
     }
@@ -563,9 +578,10 @@ public class AddclientActivityViewModel extends BaseViewModel<ActivityBusAddClie
     public void setEnd(DriverCityLinePoint bean) {
         if (bean != null) {
             mEndAddress.set(bean.getPointAddress());
-            // Adds the end point's num to the value setStart left. Continuing the example, an end
-            // num of 1 gives 4.
-            stationNum += bean.getNum();
+            // Replaces the previous end contribution with this end point's num. Continuing the
+            // example, an end num of 1 gives 4.
+            stationNum += bean.getNum() - endStationNum;
+            endStationNum = bean.getNum();
         }
         getAmount();
     }
