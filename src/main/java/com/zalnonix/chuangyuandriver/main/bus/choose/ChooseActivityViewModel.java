@@ -146,6 +146,9 @@ public class ChooseActivityViewModel extends BaseViewModel<ActivityChooseAddress
         mBusLineDispatchBean.get(0).getStartPoints().get(0).setPointAddress(bean.getTitle());
         mBusLineDispatchBean.get(0).getStartPoints().get(0).setLatitude(bean.getLatLonPoint().getLatitude() + "");
         mBusLineDispatchBean.get(0).getStartPoints().get(0).setLongitude(bean.getLatLonPoint().getLongitude() + "");
+        mDispatchBean.setStartAddress(bean.getTitle());
+        mDispatchBean.setStartLatitude(bean.getLatLonPoint().getLatitude());
+        mDispatchBean.setStartLongitude(bean.getLatLonPoint().getLongitude());
         mChooseAddressAdapter.notifyDataSetChanged();
 
     }
@@ -155,6 +158,9 @@ public class ChooseActivityViewModel extends BaseViewModel<ActivityChooseAddress
         mBusLineDispatchBean.get(0).getEndPoints().get(mBusLineDispatchBean.get(0).getEndPoints().size()-1).setPointAddress(bean.getTitle());
         mBusLineDispatchBean.get(0).getEndPoints().get(mBusLineDispatchBean.get(0).getEndPoints().size()-1).setLatitude(bean.getLatLonPoint().getLatitude() + "");
         mBusLineDispatchBean.get(0).getEndPoints().get(mBusLineDispatchBean.get(0).getEndPoints().size()-1).setLongitude(bean.getLatLonPoint().getLongitude() + "");
+        mDispatchBean.setEndAddress(bean.getTitle());
+        mDispatchBean.setEndLatitude(bean.getLatLonPoint().getLatitude());
+        mDispatchBean.setEndLongitude(bean.getLatLonPoint().getLongitude());
         mChooseAddressAdapter.notifyDataSetChanged();
     }
 }
