@@ -87,8 +87,10 @@ public class ApplyRouteViewModel extends BaseViewModel<ActivityApplyRouteBinding
             // recounts the button text, so select-all does not carry over to the other tab.
             getmBinding().checkbox.setChecked(false);
             if (itemId==0) {
+                applyRouteAdapter.setSelectIds(mSelectLineId0);
                 applyRouteAdapter.setData(auditList);
             } else {
+                applyRouteAdapter.setSelectIds(mSelectLineId1);
                 applyRouteAdapter.setData(shieldingList);
             }
             showNoData();
@@ -192,8 +194,10 @@ public class ApplyRouteViewModel extends BaseViewModel<ActivityApplyRouteBinding
                                     auditList.clear();
                                     auditList.addAll(result.getData());
                                     mSelectLineId0.clear();
-                                    applyRouteAdapter.setSelectIds(mSelectLineId0);
-                                    applyRouteAdapter.setData(auditList);
+                                    if (itemId==0) {
+                                        applyRouteAdapter.setSelectIds(mSelectLineId0);
+                                        applyRouteAdapter.setData(auditList);
+                                    }
                                     showNoData();
                                 }
                             });
@@ -220,8 +224,10 @@ public class ApplyRouteViewModel extends BaseViewModel<ActivityApplyRouteBinding
                                     shieldingList.clear();
                                     shieldingList.addAll(result.getData());
                                     mSelectLineId1.clear();
-                                    applyRouteAdapter.setSelectIds(mSelectLineId1);
-                                    applyRouteAdapter.setData(shieldingList);
+                                    if (itemId==1) {
+                                        applyRouteAdapter.setSelectIds(mSelectLineId1);
+                                        applyRouteAdapter.setData(shieldingList);
+                                    }
                                     showNoData();
                                 }
                             });
