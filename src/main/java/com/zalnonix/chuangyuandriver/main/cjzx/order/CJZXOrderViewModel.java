@@ -291,10 +291,9 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                     .setDuration(SnackbarUtils.LENGTH_INDEFINITE)
                     .setAction("重试", ResUtils.getColor(getmView().getmActivity(), R.color.color_main_page), v -> {
                         SnackbarUtils.dismiss();
-                        // The retry target depends on whether an order bean exists, not on
-                        // getIsFlg(). It can therefore differ from the route first requested in
+                        // The retry target follows getIsFlg(), the same route first requested in
                         // init.
-                        if (getmView().getCJZXOrderBean() == null) {
+                        if (getmView().getIsFlg()) {
                             calculateRoute(true);
                         } else {
                             calculateRoute(false);
@@ -427,8 +426,8 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                 });
             } else {
                 // endMinFlg only becomes true after a distance result has chosen endPostion, and
-                // nothing here sets it back to false. Until the first result arrives, sliding on a
-                // multi-destination trip only resets the slider.
+                // it is set back to false once an order is ended. Until the next result arrives,
+                // sliding on a multi-destination trip only resets the slider.
                 if (endMinFlg) {
                     //有多个目的地判空处理
                     if (cjzxOrderListBean != null && cjzxOrderListBean.size() > 0) {
@@ -460,6 +459,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                                     // Remove the finished destination before recalculating, so the
                                     // nearest-destination search only sees orders still open.
                                     cjzxOrderListBean.remove(endPostion);
+                                    endMinFlg = false;
                                     getmView().showTip("开往下一个目的地");
                                     //自动跳转下一个结束点
                                     calculateRoute(true);
