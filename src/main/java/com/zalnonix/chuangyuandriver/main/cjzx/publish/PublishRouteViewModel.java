@@ -173,8 +173,7 @@ public class PublishRouteViewModel extends BaseViewModel<ActivityPublishRouteBin
         // Confirming a first date immediately opens the second picker, limited to dates from that
         // day onward.
         mFirstDatePicker = new TimePickerBuilder(getmView().getmActivity(), (date, v) -> {
-            mSelectFirstDate = date;
-            if (mSelectFirstDate != null) {
+            if (date != null) {
                 initSecondDatePicker(date);
             }
         }).setDate(c0).setRangDate(c0, c).setLayoutRes(R.layout.layout_cjzx_publish_date, v -> {
@@ -235,9 +234,11 @@ public class PublishRouteViewModel extends BaseViewModel<ActivityPublishRouteBin
                     @Override
                     public void onSuccess(Result<List<String>> result) {
                         mTimeList = result.getData();
+                        mSelectTime = null;
                         if (mTimeList != null && mTimeList.size() > 0) {
                             getmView().showTimePop(true);
                             getmView().getTimeBinding().wheelview.setAdapter(new ArrayWheelAdapter<>(mTimeList));
+                            getmView().getTimeBinding().wheelview.setCurrentItem(0);
                         } else {
                             getmView().showTip(ResUtils.getString(R.string.cjzx_current_line_no_time));
                         }
@@ -267,6 +268,7 @@ public class PublishRouteViewModel extends BaseViewModel<ActivityPublishRouteBin
 
         mSecondDatePicker = new TimePickerBuilder(getmView().getmActivity(), (date, v) -> {
             mSelectSecondDate = date;
+            mSelectFirstDate = firstDate;
             if (mSelectFirstDate != null && mSelectSecondDate != null) {
                 // The range is shown as "yyyy.MM.dd—yyyy.MM.dd". It is set only once both dates
                 // have been picked.

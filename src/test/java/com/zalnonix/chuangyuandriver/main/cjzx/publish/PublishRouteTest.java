@@ -80,6 +80,12 @@ public class PublishRouteTest {
         SimpleDateFormat f = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
         assertEquals(f.format(daysFrom(today, 6).getTime()) + "—" + f.format(daysFrom(today, 12).getTime()),
                 vm.mStartDateStr.get());
+        // a new first date confirmed and its end date cancelled: the range shown stays the one sent
+        vm.selectStartDateClick();
+        host.settle();
+        vm.mFirstDatePicker.setDate(daysFrom(today, 2));
+        host.click(R.id.tv_sure);
+        host.click(R.id.tv_cancel);
 
         // the departure time (the company's cityLine is 1)
         vm.selectStartTimeClick();
