@@ -171,8 +171,8 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                     public void onSuccess(Result<CJZXSeatPrice> result) {
                         getmView().showProgress(false, 0);
                         cjzxSeatData = result.getData();
-                        // The result data is read before the null check on cjzxSeatData.
-                        if (result.getData().getAddMemberFlag() == 0) {
+                        // The seat data is checked for null before its flags are read.
+                        if (cjzxSeatData != null && cjzxSeatData.getAddMemberFlag() == 0) {
                             getmView().GoneTitleRight();
                         }
                         if (i == 1 && cjzxSeatData != null) {
@@ -187,8 +187,10 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                                         mLineDispatchBean, cjzxSeatData, false, getmView().postion());
                             }
                         }
-                        getmView().getAdapter().GonePay(cjzxSeatData.getDriverPayFlag());
-                        getmView().getAdapter().addFee(cjzxSeatData);
+                        if (cjzxSeatData != null) {
+                            getmView().getAdapter().GonePay(cjzxSeatData.getDriverPayFlag());
+                            getmView().getAdapter().addFee(cjzxSeatData);
+                        }
                     }
 
                     @Override
@@ -220,7 +222,8 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 // Stops at the first order with payStatus "1". If that order has orderSource 4, a
                 // tip is shown and nothing else happens. Otherwise isDialog is set and a confirm
                 // dialog is shown. Only that first order's source is checked.
-                for (CJZXOrderBean cjzxOrderBean : mCJZXOrderBeanList) {
+                isDialog = false;
+                for (CJZXOrderBean cjzxOrderBean : mCJZXOrderBeanList != null ? mCJZXOrderBeanList : new ArrayList<CJZXOrderBean>()) {
                     if (cjzxOrderBean.getPayStatus().equals("1")) {
                         if (cjzxOrderBean.getOrderSource() == 4) {
                             getmView().showTip("您创建的订单支付后方可出发，如需取消订单请联系后台");
@@ -339,7 +342,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 }
                 String str = "";
                 int free = mLineDispatchBean.getSeatNum();
-                for (CJZXOrderBean cjzxOrderBean : mCJZXOrderBeanList) {
+                for (CJZXOrderBean cjzxOrderBean : mCJZXOrderBeanList != null ? mCJZXOrderBeanList : new ArrayList<CJZXOrderBean>()) {
                     str = str + cjzxOrderBean.getMemberSeat() + ",";
                     free = free - cjzxOrderBean.getOrderMembers();
                 }
