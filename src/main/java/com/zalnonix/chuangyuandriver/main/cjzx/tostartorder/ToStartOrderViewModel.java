@@ -183,7 +183,8 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
             public void onSuccess(Result<List<CJZXOrderBean>> result) {
                 mCJZXOrderBeanList = (ArrayList<CJZXOrderBean>) result.getData();
                 // Stops at the first order with pay status "1". On an empty list the loop body
-                // never runs, so isDialog keeps its value from the previous call.
+                // never runs, so isDialog stays false.
+                isDialog = false;
                 for (CJZXOrderBean bean : mCJZXOrderBeanList) {
                     if (bean.getPayStatus().equals("1")) {
                         isDialog = true;
@@ -409,6 +410,7 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
 
     private void wepay(CJZXOrderBean bean) {
         if (isClicked()) {
+            getmView().showProgress(false, 0);
             return;
         }
         PrePayParams prepayParams = new PrePayParams();
@@ -518,8 +520,8 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 int resultCode = intent.getIntExtra("KEY_WX_PAY_RESULT_CODE", 2);
                 String resultStr = intent.getStringExtra("KEY_WX_PAY_RESULT_STRING");
                 switch (resultCode) {
-                    // This branch reports success to the server and shows a tip, but does not go
-                    // through payOk, so the list is not reloaded and mIsPaying stays set.
+                    // This branch reports success to the server and then goes through payOk, so
+                    // the list is reloaded and mIsPaying is cleared.
                     case 0:
                         //支付成功
                         if (wxPay == null || TextUtils.isEmpty(wxPay.getmPayOrderNo())) {
@@ -534,7 +536,7 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                             }
 
                         });
-                        getmView().showTip("支付成功");
+                        payOk();
                         break;
                     case -2:
                         //用户取消支付
