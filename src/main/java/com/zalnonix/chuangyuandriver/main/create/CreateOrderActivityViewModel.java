@@ -138,8 +138,9 @@ public class CreateOrderActivityViewModel extends BaseViewModel<ActivityCreateOr
      */
     private void chooseAddress(int requestCode) {
         AMapLocation currentLocation = LocationHelper.getInstance().getCurrentLocation();
-        String adCode = currentLocation.getAdCode();
-        if (TextUtils.isEmpty(adCode)) {
+        // 还没有定位时不带区域打开，在地址页里选城市
+        String adCode = currentLocation == null ? null : currentLocation.getAdCode();
+        if (currentLocation != null && TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(),
                     (regeocodeResult, regeocodeAddress, code) -> {
                         if (regeocodeAddress != null && code == 1000) {

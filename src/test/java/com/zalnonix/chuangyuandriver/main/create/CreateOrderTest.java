@@ -89,4 +89,17 @@ public class CreateOrderTest {
         assertEquals("东方明珠", order.get("reservationAddress"));
         assertEquals("人民广场", order.get("destinationAddress"));
     }
+
+    @Test
+    public void withNoPositionYetTheAddressPickerStillOpens() throws Exception {
+        Drivers.online(host.backend.state(), host.loginAs("13800032002"), 4, 5);
+        host.launch();
+        LocationHelper.getInstance().setCurrentLocation(null);
+        Views.withText(host.current.getWindow().getDecorView(), "创建订单").performClick();
+        host.settle();
+        assertEquals(CreateOrderActivity.class, host.current.getClass());
+
+        host.click(R.id.edit_end);
+        assertEquals(ChooseAddressActivity.class, host.current.getClass());
+    }
 }
