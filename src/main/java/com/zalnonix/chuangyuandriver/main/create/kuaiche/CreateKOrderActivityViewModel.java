@@ -66,6 +66,10 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
     private OptionsPickerView mOptionsTimePicker = null;
 
     private String Carpooling = null;
+    /**
+     * Whether carpooling was confirmed in the popup.
+     */
+    private boolean mCarpool;
 
     private PersonBean mPersonBean;
 
@@ -208,6 +212,8 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
                     OrderParams.getInstance().setAppointmentFlag("0");
                     OrderParams.getInstance().setReservationTime(0);
                     getmBinding().textReservationTime.setVisibility(View.GONE);
+                    getmBinding().tvCarpool.setVisibility(View.VISIBLE);
+                    getmBinding().view.setVisibility(View.VISIBLE);
                 }
                 // The fee depends on the reservation flag and time, so the route and fee are
                 // requested again on every tab change.
@@ -269,9 +275,10 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         // 获取当前位置
         AMapLocation currentLocation = LocationHelper.getInstance().getCurrentLocation();
         // Without an adCode, the city code is taken from a reverse geocode instead. If that lookup
-        // fails or returns no address, the address picker does not open.
-        String adCode = currentLocation.getAdCode();
-        if (TextUtils.isEmpty(adCode)) {
+        // fails or returns no address, the address picker does not open. With no location yet the
+        // picker opens without a city.
+        String adCode = currentLocation == null ? null : currentLocation.getAdCode();
+        if (currentLocation != null && TextUtils.isEmpty(adCode)) {
 
             MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(), (regeocodeResult, regeocodeAddress, i) -> {
                 if (regeocodeAddress != null && i == 1000) {
@@ -290,8 +297,8 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
     public void selectEndClick() {
         // 获取当前位置
         AMapLocation currentLocation = LocationHelper.getInstance().getCurrentLocation();
-        String adCode = currentLocation.getAdCode();
-        if (TextUtils.isEmpty(adCode)) {
+        String adCode = currentLocation == null ? null : currentLocation.getAdCode();
+        if (currentLocation != null && TextUtils.isEmpty(adCode)) {
 
             MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(), (regeocodeResult, regeocodeAddress, i) -> {
                 if (regeocodeAddress != null && i == 1000) {
@@ -387,6 +394,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         LatLonPoint end = new LatLonPoint(OrderParams.getInstance().getEndLatitude(), OrderParams.getInstance().getEndLongitude());
         mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(), mRouteSearch, start, end, null, (driveRouteResult, i) -> {
             LogUtil.writerLog("driveRouteResult " + i);
+            getmView().showProgress(false, 0);
             // Only result code 1000 is treated as a successful search. Any other code leaves the
             // distance and the estimated amount unchanged.
             if (i == 1000) {
@@ -425,6 +433,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
      * 拼车PopWindow 选择确定
      */
     public void surePopClick() {
+        mCarpool = ResUtils.getString(R.string.create_order_kuai_carpooling).equals(Carpooling);
 
         // The chosen carpooling label is shown first. The route is searched again afterwards
         // because the member count feeds the fee request.
@@ -452,7 +461,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
             getmView().showTip("请输入手机号");
             return;
         }
-        OrderParams.getInstance().setCarpoolFlag(String.valueOf(0));
+        OrderParams.getInstance().setCarpoolFlag(String.valueOf(mCarpool && "0".equals(OrderParams.getInstance().getAppointmentFlag()) ? 1 : 0));
         OrderParams.getInstance().setServiceItemName("快车");
 
         getmView().showProgress(true, 0);
@@ -588,8 +597,11 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
     }
 
     public void feeDetailClick() {
-        // Relies on a fee quote having already been received, since it reads the first entry of
+        // Opens only once a fee quote has been received, since it reads the first entry of
         // mFeeList.
+        if (mFeeList == null || mFeeList.isEmpty()) {
+            return;
+        }
         FeeDetailActivity.start(getmView().getmActivity(), mFeeList.get(0), feeParams);
     }
 

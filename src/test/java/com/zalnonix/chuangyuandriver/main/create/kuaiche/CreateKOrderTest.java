@@ -155,6 +155,26 @@ public class CreateKOrderTest {
     }
 
     @Test
+    public void carpoolConfirmedInThePopupIsSentWithTheOrder() {
+        Activity create = openCreate("天安门广场");
+        pickEnd(create);
+        enterPassenger(create);
+        AmapResults.driveRoute(5000, 1200);
+        host.settle();
+
+        host.click(R.id.tv_carpool);
+        View pop = ((CreateKOrderActivity) create).getPopCreateCarpoolingBinding().getRoot();
+        pop.findViewById(R.id.rb_carpooling).performClick();
+        Views.withText(pop, "确定").performClick();
+        // the fee is asked again for the carpool
+        AmapResults.driveRoute(5000, 1200);
+        host.settle();
+        host.click(R.id.tv_create_sure);
+
+        assertEquals("1", OrderBook.of(host.backend.state()).order(1).get("carpoolFlag"));
+    }
+
+    @Test
     public void addressPickerCitiesComeFromTheCityTable() {
         openCreate("天安门广场");
         host.click(R.id.tv_create_end);
