@@ -251,8 +251,12 @@ public class HeatMapActivityViewModel extends BaseViewModel<ActivityHeatMapBindi
                 }
             });
             // The start point is the location stored by onLocationChanged.
-            LatLonPoint start = new LatLonPoint(LocationHelper.getInstance().getCurrentLocation().getLatitude(),
-                    LocationHelper.getInstance().getCurrentLocation().getLongitude());
+            AMapLocation currentLocation = LocationHelper.getInstance().getCurrentLocation();
+            if (currentLocation == null) {
+                return;
+            }
+            LatLonPoint start = new LatLonPoint(currentLocation.getLatitude(),
+                    currentLocation.getLongitude());
             LatLng latLng = new LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude);
             MapUtils.doRouteSearch(getmView().getmActivity(), null, start, MapUtils.convert2LatLonPoint(latLng), null,
                     (driveRouteResult, i) -> {
