@@ -89,7 +89,10 @@ public class HeatNaviActivityViewModel extends BaseViewModel<ActivityHeatNaviBin
 		public void onCalculateRouteFailure(AMapCalcRouteResult result) {
 			SnackbarUtils.with(getmBinding().getRoot()).setMessage("导航规划失败").setMessageColor(Color.WHITE)
 					.setDuration(SnackbarUtils.LENGTH_INDEFINITE)
-					.setAction("重试", ResUtils.getColor(getmView().getmActivity(), R.color.color_main_page), v -> SnackbarUtils.dismiss())
+					.setAction("重试", ResUtils.getColor(getmView().getmActivity(), R.color.color_main_page), v -> {
+						SnackbarUtils.dismiss();
+						calculateRoute();
+					})
 					.show();
 		}
 
