@@ -95,7 +95,9 @@ public class RidingActivityViewModel extends BaseViewModel<ActivityRidingBinding
                 getmBinding().ivQrCode.setImageBitmap(showBitmap);
 
                 // saveBitmap stays null until this runs, which is what saveQRCodeClick checks.
-                initMergeThumbnailBitmap();
+                if (showBitmap != null) {
+                    initMergeThumbnailBitmap();
+                }
             }
         });
 
@@ -233,7 +235,9 @@ public class RidingActivityViewModel extends BaseViewModel<ActivityRidingBinding
              *  参数三：输出流*/
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            ToastUtils.showShort("图片保存失败");
+            return;
         } finally {
             try {
                 if (fos != null)
