@@ -157,6 +157,7 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                                     && orderBean.getServiceType() == 1
                                     && orderBean.getOrderStatus().equals("4")) {
                                 OrderActivity.start(getmView().getmActivity(), orderBean, true, false, false);
+                                return;
                             } else {
                                 // 不在进行中的订单里
                                 if (!isIndexOfList) {
