@@ -119,7 +119,8 @@ public class PersonEditActivity extends BaseActivity<ActivityPersonEditBinding,P
 
     /**
      * Copies the photo to a fixed temp.jpg, fixes its rotation, halves its size, recompresses it,
-     * uploads it and then deletes the copy. Any exception is only printed, and no tip is shown.
+     * uploads it and then deletes the copy. Any exception is printed and the "photo unavailable"
+     * tip is shown.
      */
     private void photo(File file){
         Bitmap bm = null;
@@ -160,6 +161,7 @@ public class PersonEditActivity extends BaseActivity<ActivityPersonEditBinding,P
             }
         }catch (Exception e){
             e.printStackTrace();
+            showTip(ResUtils.getString(R.string.tip_photo_unavailable));
         }
     }
 }
