@@ -44,6 +44,7 @@ public class OwnerRegisterAdapter extends BaseRecyclerViewAdapter<OwnerRegiserIt
             // string resources, so the text must equal one of these strings exactly. Any other
             // text sets no image, and the view keeps whatever it showed before.
             if (StringUtils.isEmpty(item.getCertificateIcon())) {
+                mBinding.iconCamera.setVisibility(View.VISIBLE);
                 if (TextUtils.equals(item.getCertificateText(), ResUtils.getString(R.string.tip_upload_idcard_head))) {
                     mBinding.certificateIcon.setImageResource(R.mipmap.bg_sfz_01);
                 } else if (TextUtils.equals(item.getCertificateText(),
