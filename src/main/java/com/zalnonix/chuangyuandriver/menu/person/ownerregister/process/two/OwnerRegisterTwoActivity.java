@@ -109,8 +109,9 @@ public class OwnerRegisterTwoActivity extends BaseActivity<ActivityOwnerRegister
             // the file by then.
             FileUtils.delete(fileCopy);
         } catch (Exception e) {
-            // A failure while copying, decoding or writing is only logged; no tip is shown.
+            // A failure while copying, decoding or writing is logged and a tip is shown.
             e.printStackTrace();
+            showTip(ResUtils.getString(R.string.tip_photo_unavailable));
         }
     }
 
