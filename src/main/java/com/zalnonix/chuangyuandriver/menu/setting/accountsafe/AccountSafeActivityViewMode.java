@@ -39,8 +39,8 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
 
     @Override
     protected void init() {
-      // The record is loaded only here. Later refreshView calls reuse it, so the certification
-      // status reflects the record as of init.
+      // The record is loaded here and reloaded on each refreshView call, so the certification
+      // status reflects the latest stored record.
       mPersonBean=  DBHelper.getInstance().getLoginPerson(PreferenceImpl.getDriverPreference().getUserName());
       getmBinding().setViewmode(this);
       refreshView();
@@ -58,6 +58,7 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
     }
 //刷新
     public void refreshView(){
+            mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getDriverPreference().getUserName());
             // Certified means a stored record exists and its ID card field is non-empty. A missing
             // record counts as not certified.
             isCertificate = mPersonBean != null && !TextUtils.isEmpty(mPersonBean.getDriverIdcard());
