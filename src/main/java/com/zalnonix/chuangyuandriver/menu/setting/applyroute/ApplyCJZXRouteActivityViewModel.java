@@ -236,12 +236,12 @@ public class ApplyCJZXRouteActivityViewModel extends BaseViewModel<ActivityApply
             mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(),
                     mRouteSearch, start, end, null, (driveRouteResult, rCode) -> {
                         LogUtil.writerLog("driveRouteResult " + rCode);
+                        // Progress is hidden whatever the result.
+                        getmView().showProgress(false, 0);
                         if (rCode == AMapException.CODE_AMAP_SUCCESS &&
-                                driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                                driveRouteResult != null && driveRouteResult.getPaths() != null
+                                && !driveRouteResult.getPaths().isEmpty()) {
                             driveRouteResult.getPaths().get(0).getDistance();
-                            // Progress is hidden only when the result is a success and carries
-                            // paths.
-                            getmView().showProgress(false, 0);
                         }
                     });
         }
