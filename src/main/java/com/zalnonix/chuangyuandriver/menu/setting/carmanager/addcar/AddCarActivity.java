@@ -109,7 +109,7 @@ public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, AddCarAc
      * Copies the picked file to a fixed temp.jpg and decodes the copy. It rotates the image by the
      * angle read from the original file, halves its size and saves it as JPEG at quality 30. It
      * then uploads it and deletes temp.jpg. Every call overwrites the same temp file. Any
-     * exception is only printed, and no tip is shown.
+     * exception is printed, and the unavailable tip is shown.
      */
     private void photo(File photoFile){
         Bitmap bitmap = null ;
@@ -151,6 +151,7 @@ public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, AddCarAc
         catch (Exception e)
         {
             e.printStackTrace();
+            showTip(ResUtils.getString(R.string.tip_photo_unavailable));
         }
     }
 
