@@ -347,9 +347,9 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
      */
     public void servicetypeClick() {
         contenttype = 3;
-        // The fetch restarts from smallposition, which holds the index last requested. Once both
-        // lists are filled, the picker opens directly with the last chosen positions.
-        if (servicetypestrlist.size() == 0 || smallservicetypestrlist.size() == 0) {
+        // The fetch restarts from smallposition, which holds the index last requested. Once every
+        // big type has answered, the picker opens directly with the last chosen positions.
+        if (servicetypestrlist.size() == 0 || smallservicetypestrlist.size() < servicetypelist.size()) {
             RetrofitRequest.getInstance().getServiceType(this, new RetrofitRequest.ResultListener<List<ServiceTypeBean>>() {
                 @Override
                 public void onSuccess(Result<List<ServiceTypeBean>> result) {
