@@ -10,7 +10,7 @@ import com.zalnonix.common.ui.adapter.BaseRecylerViewHolder;
 import com.zalnonix.common.utils.ResUtils;
 
 /**
- * Single-choice list of plate strings. lastposition is the row highlighted when first bound.
+ * Single-choice list of plate strings. lastposition is the row currently highlighted.
  * lastview tracks the highlighted view so that it can be reset on the next click.
  */
 public class CarPlateAdapter extends BaseRecyclerViewAdapter<String> {
@@ -39,11 +39,13 @@ public class CarPlateAdapter extends BaseRecyclerViewAdapter<String> {
 
         @Override
         protected void onBindViewHolder(final int position, String bean) {
-            // Only the row at lastposition gets the pressed background on binding. Other rows keep
-            // whatever background their view already has.
+            // Only the row at lastposition gets the pressed background on binding. Other rows get
+            // the normal background.
             if(position==lastposition){
                 mBinding.edtCarPlate.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gray_pressed));
                 lastview = mBinding.edtCarPlate;
+            } else {
+                mBinding.edtCarPlate.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gray_nomal));
             }
             mBinding.edtCarPlate.setText(bean);
             mBinding.llItemPlate.setOnClickListener(v -> {
@@ -54,6 +56,7 @@ public class CarPlateAdapter extends BaseRecyclerViewAdapter<String> {
                 }
                 mBinding.edtCarPlate.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gray_pressed));
                 lastview = mBinding.edtCarPlate;
+                lastposition = position;
                 // itemClickListener is not null-checked. It must be set before any row is clicked.
                 itemClickListener.ItemClick(mBinding.edtCarPlate,position);
             });
