@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -187,12 +188,16 @@ public class BailActivityViewMode extends BaseViewModel<ActivityBailBinding, Bai
     private void registerWXPayResultReceiver() {
         mWxPayResultReceiver = new WXPayResultReceiver();
         IntentFilter filter = new IntentFilter();
-        // The action is the WXPay class name, and RECEIVER_NOT_EXPORTED limits delivery to this
-        // app's own broadcasts.
+        // The action is the WXPay class name, and on API 26+ RECEIVER_NOT_EXPORTED limits delivery
+        // to this app's own broadcasts.
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addAction(WXPay.class.getName());
-        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, filter,
-                Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getmView().getmActivity().registerReceiver(mWxPayResultReceiver, filter,
+                    Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getmView().getmActivity().registerReceiver(mWxPayResultReceiver, filter);
+        }
     }
 
     /**
