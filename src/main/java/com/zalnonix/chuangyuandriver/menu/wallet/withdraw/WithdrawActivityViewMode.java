@@ -225,6 +225,10 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
         RetrofitRequest.getInstance().getCalCompanyCashFee(this, amount, new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
+                // 输入已变化时丢弃旧金额的结果
+                if (!amount.equals(getAmount())) {
+                    return;
+                }
                 BigDecimal fee = new BigDecimal(String.valueOf(result.getData())).setScale(2, RoundingMode.HALF_UP);
                 getmBinding().tvWithdrawInfo.setText(String.format(ResUtils.getString(R.string.wallet_withdraw_fee),
                         fee, amount.subtract(fee).setScale(2, RoundingMode.HALF_UP)));
