@@ -123,6 +123,10 @@ public class MessageViewModel extends BaseViewModel<ActivityMessageBinding, Mess
     private void addHeaderList(int type) {
         // Null chat data stops here, so the header rows are not requested.
         if (mList == null) {
+            if (type == 1) {
+                getmView().showContent(1);
+            }
+            getmBinding().refreshLayout.finishRefresh(true);
             return;
         }
         addExerciseNotice(type);
