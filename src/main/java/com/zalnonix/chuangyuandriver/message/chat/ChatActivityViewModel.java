@@ -248,10 +248,10 @@ public class ChatActivityViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 // locally added messages. Later pages are appended at the end, so they appear as
                 // older messages above.
                 if (getmView().getPage() <= 1) {
-                    chatBeanList = result.getData();
+                    chatBeanList = result.getData() != null ? result.getData() : new ArrayList<>();
                     getmView().setRecyclerData(result.getData());
                 } else {
-                    // The first page may have left chatBeanList null if the server sent no data.
+                    // chatBeanList is checked for null before later pages are appended.
                     if (chatBeanList != null) {
                         chatBeanList.addAll(result.getData());
                     }
