@@ -210,6 +210,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         case MotionEvent.ACTION_DOWN:
                             mPosX = event.getX();
                             mPosY = event.getY();
+                            mCurPosX = mPosX;
+                            mCurPosY = mPosY;
                             break;
                         case MotionEvent.ACTION_MOVE:
                             mCurPosX = event.getX();
@@ -687,7 +689,11 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 time = 3.0;
             }
 
-            if (totalNow - totalLast >= (time * 60)) {
+            int waited = totalNow - totalLast;
+            if (waited < 0) {
+                waited += 24 * 3600;
+            }
+            if (waited >= (time * 60)) {
                 cancle();
             } else {
                 getmView().showTip("未到取消订单时间");
@@ -1233,6 +1239,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // Seconds since arrival. If nothing is stored for the order, this uses the totalNow
             // and totalLast left over from earlier calls.
             int totalss = totalNow - totalLast;
+            if (totalss < 0) {
+                totalss += 24 * 3600;
+            }
 
             // The base is moved back by the elapsed seconds so the chronometer resumes instead of
             // restarting. Example: arrival at 10:00:00 and now 10:05:00 gives 300 s, so the base
@@ -1856,6 +1865,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     for (FeeBean bean : mFeeList) {
                         if (bean.getItemId() == mOrderBean.getServiceItem()) {
                             float fee = bean.getTotalFee();
+                            // The estimate comes from the entry that matches the order's item.
+                            mOrderBean.setEstimateAmount(fee);
                             if (mOrderBean.getServiceType() == 3) {
                                 getmBinding().singleSlideSure.setMoneyText("");
                             } else {
@@ -1863,9 +1874,6 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                             }
                         }
                     }
-                    // The estimate is taken from the first entry in the list, whichever service
-                    // item it belongs to.
-                    mOrderBean.setEstimateAmount(mFeeList.get(0).getTotalFee());
                 }
                 // A null list still opens the arrival screen, just without fees. A non-empty list
                 // opens it only for a matching item. An empty list opens nothing.
@@ -2020,8 +2028,11 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 allPoint.add(endPoint);
                 new Handler().postDelayed(() -> getmBinding().lineMap.animateCamera(allPoint, 200, 200, 200, 800), 1000);
             } else {
-                // In a live cruise, the map is redrawn from scratch. The list must not be empty,
-                // and the location marker needs at least 2 points.
+                // In a live cruise, the map is redrawn from scratch. An empty list leaves the map
+                // as it is, and the location marker needs at least 2 points.
+                if (list == null || list.isEmpty()) {
+                    return;
+                }
                 getmBinding().lineMap.getMap().clear();
                 getmBinding().lineMap.addDriverRoute(list, R.drawable.bg_polyline_gray);
                 LatLng start = new LatLng(list.get(0).latitude, list.get(0).longitude);
