@@ -120,11 +120,13 @@ public class OrderHelper {
     }
 
     public OrderBean getOrderBeanById(final int id) {
-        if (mOrderMap == null) {
-            return null;
+        synchronized (OrderHelper.class) {
+            if (mOrderMap == null) {
+                return null;
+            }
+            OrderBean orderBean = mOrderMap.get(id);
+            return orderBean;
         }
-        OrderBean orderBean = mOrderMap.get(id);
-        return orderBean;
     }
 
     /**
