@@ -644,8 +644,8 @@ public class OrderArriveActivityViewModel
                             // the matching item.
                             mOrderBean.setEstimateAmount(feeBeans.get(0).getTotalFee());
                             // Slide-triggered fetches continue into arrival only when the price
-                            // list is non-empty.
-                            if (isArrive) {
+                            // list is non-empty and a price for the order's item is known.
+                            if (isArrive && mFeeBean != null) {
                                 slideViewClick();
                             }
 
