@@ -187,6 +187,7 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
             carInfoBean = mDbHelper.getOnlineCar(person.getId());
         }
         if (carInfoBean == null) {
+            getmView().showProgress(false, 0);
             return;
         }
         CompanyLineParm parm = new CompanyLineParm();
