@@ -211,7 +211,7 @@ public class NaviEntity extends BaseBean implements Parcelable {
     }
 
     /**
-     * Writes ten strings and then four doubles, and the Parcel constructor must read them back in
+     * Writes eleven strings and then four doubles, and the Parcel constructor must read them back in
      * this same sequence. writeString accepts null, so unset strings come back as null.
      */
     @Override
@@ -226,6 +226,7 @@ public class NaviEntity extends BaseBean implements Parcelable {
         dest.writeString(this.reservationTimeLimit);
         dest.writeString(this.startAddress);
         dest.writeString(this.endAddress);
+        dest.writeString(this.shuttleType);
         // The doubles go end latitude, start latitude, end longitude, start longitude, so end and
         // start alternate. The reader has to keep this same order.
         dest.writeDouble(this.endLatitude);
@@ -249,6 +250,7 @@ public class NaviEntity extends BaseBean implements Parcelable {
         this.reservationTimeLimit = in.readString();
         this.startAddress = in.readString();
         this.endAddress = in.readString();
+        this.shuttleType = in.readString();
         this.endLatitude = in.readDouble();
         this.startLatitude = in.readDouble();
         this.endLongitude = in.readDouble();
