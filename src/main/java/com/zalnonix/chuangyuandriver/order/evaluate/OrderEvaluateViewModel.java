@@ -200,6 +200,11 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityOrderEvaluateB
                 appraiseBeans = result.getData();
                 // The selection resets every time the tags load.
                 evaluateIds = new ArrayList<>();
+                // A rating set before the tags arrived is applied to them.
+                if (mScore.get() > 0) {
+                    getmBinding().evaluateRatingBar.getOnRatingBarChangeListener()
+                            .onRatingChanged(getmBinding().evaluateRatingBar, mScore.get(), false);
+                }
             }
 
         });
