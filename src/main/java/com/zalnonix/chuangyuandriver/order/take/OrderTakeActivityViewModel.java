@@ -480,8 +480,12 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
      * 关闭订单
      */
     public void closeClick() {
-        // Requires mPersonBean to be non-null. The refusal is sent and the screen closes at once,
-        // without waiting for the response.
+        // Without a logged-in driver the screen only closes. Otherwise the refusal is sent and the
+        // screen closes at once, without waiting for the response.
+        if (mPersonBean == null) {
+            getmView().getmActivity().finish();
+            return;
+        }
         RefusalParams refusalParams = new RefusalParams();
         refusalParams.setId(mOrderBean.getId());
         refusalParams.setDriverId(mPersonBean.getId());
