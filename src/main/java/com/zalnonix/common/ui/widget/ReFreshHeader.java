@@ -18,6 +18,7 @@ public class ReFreshHeader extends LinearLayout implements RefreshHeader {
 
     private final ProgressBar mProgress;
     private final TextView mTitle;
+    private boolean mFinished;
 
     public ReFreshHeader(Context context) {
         super(context);
@@ -58,6 +59,13 @@ public class ReFreshHeader extends LinearLayout implements RefreshHeader {
         if (mProgress.getVisibility() == VISIBLE) {
             return;
         }
+        // 刷新结束后收起时保留结果文字，完全收起后再恢复
+        if (mFinished) {
+            if (offset <= 0) {
+                mFinished = false;
+            }
+            return;
+        }
         mTitle.setText(percent >= 1f ? "释放立即刷新" : "下拉刷新");
     }
 
@@ -70,6 +78,7 @@ public class ReFreshHeader extends LinearLayout implements RefreshHeader {
     @Override
     public void onFinish(boolean success) {
         mProgress.setVisibility(GONE);
+        mFinished = true;
         mTitle.setText(success ? "刷新完成" : "刷新失败");
     }
 
