@@ -131,6 +131,12 @@ public class CountDownTextView extends AppCompatTextView {
             mTimer.cancel();
             mTimer = null;
         }
+        if (isCounting) {
+            setText(mNormalText);
+            if (mNormalColorRes != 0) {
+                setTextColor(ContextCompat.getColor(getContext(), mNormalColorRes));
+            }
+        }
         isCounting = false;
         super.onDetachedFromWindow();
     }
