@@ -270,7 +270,13 @@ public class XRecyclerView extends RecyclerView {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             ViewGroup.LayoutParams lp = view.getLayoutParams();
-            if (!(lp instanceof LayoutParams)) {
+            if (parent instanceof RecyclerView
+                    && ((RecyclerView) parent).getLayoutManager() instanceof StaggeredGridLayoutManager) {
+                StaggeredGridLayoutManager.LayoutParams slp = new StaggeredGridLayoutManager.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.height);
+                slp.setFullSpan(true);
+                view.setLayoutParams(slp);
+            } else if (!(lp instanceof LayoutParams)) {
                 view.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.height));
             }
