@@ -128,9 +128,10 @@ public class StringUtils {
         StringBuilder result = new StringBuilder();
         try (BufferedReader reader = new BufferedReader(
                 new InputStreamReader(context.getResources().getAssets().open(fileName), "UTF-8"))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                result.append(line);
+            char[] buffer = new char[4096];
+            int count;
+            while ((count = reader.read(buffer)) != -1) {
+                result.append(buffer, 0, count);
             }
         } catch (Exception e) {
             e.printStackTrace();
