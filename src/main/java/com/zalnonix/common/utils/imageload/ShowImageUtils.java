@@ -171,7 +171,7 @@ public class ShowImageUtils {
         if (file.exists() && file.length() > 0) {
             return file;
         }
-        File temp = new File(dir, file.getName() + ".tmp");
+        File temp = File.createTempFile(file.getName(), ".tmp", dir);
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
@@ -181,6 +181,10 @@ public class ShowImageUtils {
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
+        } catch (Exception e) {
+            // 下载失败时删掉这次的临时文件
+            temp.delete();
+            throw e;
         } finally {
             connection.disconnect();
         }
