@@ -451,6 +451,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
         // isClicked drops repeated taps. The payment types used here are "3" for WeChat, "2" for
         // Alipay and "4" for balance.
         if (isClicked()) {
+            getmView().showProgress(false, 0);
             return;
         }
         PrePayParams prepayParams = new PrePayParams();
@@ -676,9 +677,8 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                                     public void onSuccess(Result result) {
                                     }
                                 });
-                        // This path shows the tip but does not call payOk, so the list is not
-                        // reloaded here.
-                        getmView().showTip("支付成功");
+                        // Goes through payOk, so the list is reloaded with the new pay status.
+                        payOk();
                         break;
                     case -1:
                         if (wxPay == null || TextUtils.isEmpty(wxPay.getmPayOrderNo())) {
