@@ -638,11 +638,9 @@ public class OrderArriveActivityViewModel
                                     mFeeBean = feeBean;
                                     mFeeList = feeBean.getFeeList();
                                     initData();
+                                    mOrderBean.setEstimateAmount(feeBean.getTotalFee());
                                 }
                             }
-                            // The estimate always comes from the first entry, even when it is not
-                            // the matching item.
-                            mOrderBean.setEstimateAmount(feeBeans.get(0).getTotalFee());
                             // Slide-triggered fetches continue into arrival only when the price
                             // list is non-empty and a price for the order's item is known.
                             if (isArrive && mFeeBean != null) {

@@ -447,11 +447,9 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
                             mFeeBean = bean;
                             OrderArriveElderlyActivityViewModel.this.mFeeList = mFeeBean.getFeeList();
                             initData();
+                            mOrderBean.setEstimateAmount(bean.getTotalFee());
                         }
                     }
-                    // The estimate always comes from the first element, whether or not it matched
-                    // the service item.
-                    mOrderBean.setEstimateAmount(mFeeList.get(0).getTotalFee());
                 }
             }
 
