@@ -255,6 +255,10 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
         // new Handler() binds to the calling thread's Looper. Navigation runs one second later and
         // reads adverBeans at that moment, so an unanswered ad query takes the no-ad path.
         new Handler().postDelayed(() -> {
+            // Nothing opens once the driver has left this screen.
+            if (getmView().getmActivity().isFinishing()) {
+                return;
+            }
             PreferenceImpl.getDriverPreference().isFirstlaunch();
             if (!PreferenceImpl.getDriverPreference().getIsLogin()) {
                 //  登录 判断是否有账号
