@@ -193,7 +193,8 @@ public class CreateOrderActivityViewModel extends BaseViewModel<ActivityCreateOr
         LatLonPoint start = new LatLonPoint(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude());
         LatLonPoint end = new LatLonPoint(OrderParams.getInstance().getEndLatitude(), OrderParams.getInstance().getEndLongitude());
         mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(), mRouteSearch, start, end, null, (driveRouteResult, code) -> {
-            if (code == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+            if (code == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null
+                    && !driveRouteResult.getPaths().isEmpty()) {
                 DrivePath drivePath = driveRouteResult.getPaths().get(0);
                 // 米 -> 公里，秒 -> 分钟
                 OrderParams.getInstance().setOrderDistance(drivePath.getDistance() / 1000.0F);

@@ -260,7 +260,8 @@ public class HeatMapActivityViewModel extends BaseViewModel<ActivityHeatMapBindi
             LatLng latLng = new LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude);
             MapUtils.doRouteSearch(getmView().getmActivity(), null, start, MapUtils.convert2LatLonPoint(latLng), null,
                     (driveRouteResult, i) -> {
-                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null
+                                && !driveRouteResult.getPaths().isEmpty()) {
                             DrivePath path = driveRouteResult.getPaths().get(0);
                             // Converts distance from metres to km, so 12345 m gives 12.345.
                             LogUtil.writerLog("path" + path.getDistance() / 1000);

@@ -238,7 +238,8 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
                         LogUtil.writerLog("driveRouteResult " + i);
                         // 1000 is the AMap search success code. Only the first returned path is
                         // drawn.
-                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null
+                                && !driveRouteResult.getPaths().isEmpty()) {
                             List<LatLng> latLngs = MapUtils.getLatlngsByDrivePath(driveRouteResult.getPaths().get(0));
                             if (latLngs != null && latLngs.size() > 0) {
                                 getmBinding().takeMap.addDriverRoute(latLngs, R.drawable.bg_polyline_blue);
@@ -258,7 +259,8 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
 
             MapUtils.doRouteSearch(getmView().getmActivity(), null, startPoint, MapUtils.convert2LatLonPoint(startLatLng),
                     null, (driveRouteResult, i) -> {
-                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null
+                                && !driveRouteResult.getPaths().isEmpty()) {
                             DrivePath drivePath = driveRouteResult.getPaths().get(0);
                             // Distance arrives in metres and duration in seconds. 2500 m shows as
                             // 2.5, and 125 s shows as 125 / 60 + 1 = 3 minutes. Because one is

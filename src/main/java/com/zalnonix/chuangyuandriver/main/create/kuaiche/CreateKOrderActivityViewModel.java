@@ -398,7 +398,8 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
             // Only result code 1000 is treated as a successful search. Any other code leaves the
             // distance and the estimated amount unchanged.
             if (i == 1000) {
-                if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                if (driveRouteResult != null && driveRouteResult.getPaths() != null
+                        && !driveRouteResult.getPaths().isEmpty()) {
                     DrivePath drivePath = driveRouteResult.getPaths().get(0);
                     // The route distance is in metres and is stored in kilometres, so 12500 m
                     // becomes 12.5.
