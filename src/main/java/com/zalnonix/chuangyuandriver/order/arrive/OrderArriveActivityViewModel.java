@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -843,12 +844,16 @@ public class OrderArriveActivityViewModel
     private void registerWXPayResultReceiver() {
         mWxPayResultReceiver = new WXPayResultReceiver();
         IntentFilter wxPayResultFilter = new IntentFilter();
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from within this app. The action is
-        // WXPay's class name.
+        // On API 26+ RECEIVER_NOT_EXPORTED limits delivery to broadcasts from within this app. The
+        // action is WXPay's class name.
         wxPayResultFilter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         wxPayResultFilter.addAction(WXPay.class.getName());
-        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, wxPayResultFilter,
-                Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getmView().getmActivity().registerReceiver(mWxPayResultReceiver, wxPayResultFilter,
+                    Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getmView().getmActivity().registerReceiver(mWxPayResultReceiver, wxPayResultFilter);
+        }
     }
 
     /**
