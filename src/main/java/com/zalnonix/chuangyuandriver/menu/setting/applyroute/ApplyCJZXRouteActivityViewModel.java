@@ -57,13 +57,13 @@ public class ApplyCJZXRouteActivityViewModel extends BaseViewModel<ActivityApply
     public void selectStartClick() {
         // Area code for the picker comes from the stored area code, then the current location's
         // code, then a reverse geocode of the current location. If the geocode fails, nothing
-        // opens.
+        // opens. With no code and no location the picker opens without a city.
         String adCode = PreferenceImpl.getDriverPreference().getAreaCode();
         AMapLocation location = LocationHelper.getInstance().getCurrentLocation();
-        if (TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode) && location != null) {
             adCode = location.getAdCode();
         }
-        if (TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode) && location != null) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude()
                     , location.getLongitude(), (regeocodeResult, regeocodeAddress, rCode) -> {
                         if (regeocodeAddress != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
@@ -87,10 +87,10 @@ public class ApplyCJZXRouteActivityViewModel extends BaseViewModel<ActivityApply
     public void selectEndClick() {
         String adCode = PreferenceImpl.getDriverPreference().getAreaCode();
         AMapLocation location = LocationHelper.getInstance().getCurrentLocation();
-        if (TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode) && location != null) {
             adCode = location.getAdCode();
         }
-        if (TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode) && location != null) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude()
                     , location.getLongitude(), (regeocodeResult, regeocodeAddress, rCode) -> {
                         if (regeocodeAddress != null && rCode == AMapException.CODE_AMAP_SUCCESS) {

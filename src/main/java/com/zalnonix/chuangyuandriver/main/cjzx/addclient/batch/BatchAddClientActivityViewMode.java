@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.PoiItem;
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -209,7 +210,8 @@ public class BatchAddClientActivityViewMode extends BaseViewModel<ActivityCjzxAd
                 !TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.BOTH.getKey())) {
             // The default search area is the current location's adcode, replaced by the dispatch
             // address when one exists.
-            String city = LocationHelper.getInstance().getCurrentLocation().getAdCode();  //当前城市
+            AMapLocation location = LocationHelper.getInstance().getCurrentLocation();
+            String city = location == null ? null : location.getAdCode();  //当前城市
             if (dispatchBean != null && !TextUtils.isEmpty(dispatchBean.getStartAddress())) {
                 city = dispatchBean.getStartAddress();
             }
@@ -227,7 +229,8 @@ public class BatchAddClientActivityViewMode extends BaseViewModel<ActivityCjzxAd
         String shuttleType = dispatchBean.getShuttleType();
         if (!TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.ONLYEND.getKey()) ||
                 !TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.BOTH.getKey())) {
-            String city = LocationHelper.getInstance().getCurrentLocation().getAdCode();  //当前城市
+            AMapLocation location = LocationHelper.getInstance().getCurrentLocation();
+            String city = location == null ? null : location.getAdCode();  //当前城市
             if (dispatchBean != null && !TextUtils.isEmpty(dispatchBean.getEndAddress())) {
                 city = dispatchBean.getEndAddress();
             }
