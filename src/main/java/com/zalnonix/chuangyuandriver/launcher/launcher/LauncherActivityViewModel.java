@@ -255,6 +255,10 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
         // new Handler() binds to the calling thread's Looper. Navigation runs one second later and
         // reads adverBeans at that moment, so an unanswered ad query takes the no-ad path.
         new Handler().postDelayed(() -> {
+            // Nothing opens once the driver has left this screen.
+            if (getmView().getmActivity().isFinishing()) {
+                return;
+            }
             PreferenceImpl.getDriverPreference().isFirstlaunch();
             if (!PreferenceImpl.getDriverPreference().getIsLogin()) {
                 //  登录 判断是否有账号
@@ -360,8 +364,6 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
                     // treated as an image.
                     if (adverBeans.get(0).getShowType().equals("2")) { // 视频
 
-                        PreferenceImpl.getClientPreference().setAdContent("");
-
                         String adContent = PreferenceImpl.getClientPreference().getString("adContent");
                         // The video is not downloaded again when the stored URL equals the current
                         // ad's URL.
@@ -370,6 +372,7 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
                         } else {
                             // The old saved path is removed before downloading, so the old file is
                             // not used while the new one is in progress.
+                            PreferenceImpl.getClientPreference().setAdContent("");
                             PreferenceImpl.getClientPreference().remove("filePath");
                             downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
                         }

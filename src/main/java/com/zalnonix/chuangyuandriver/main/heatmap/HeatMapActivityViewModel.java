@@ -251,12 +251,17 @@ public class HeatMapActivityViewModel extends BaseViewModel<ActivityHeatMapBindi
                 }
             });
             // The start point is the location stored by onLocationChanged.
-            LatLonPoint start = new LatLonPoint(LocationHelper.getInstance().getCurrentLocation().getLatitude(),
-                    LocationHelper.getInstance().getCurrentLocation().getLongitude());
+            AMapLocation currentLocation = LocationHelper.getInstance().getCurrentLocation();
+            if (currentLocation == null) {
+                return;
+            }
+            LatLonPoint start = new LatLonPoint(currentLocation.getLatitude(),
+                    currentLocation.getLongitude());
             LatLng latLng = new LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude);
             MapUtils.doRouteSearch(getmView().getmActivity(), null, start, MapUtils.convert2LatLonPoint(latLng), null,
                     (driveRouteResult, i) -> {
-                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null
+                                && !driveRouteResult.getPaths().isEmpty()) {
                             DrivePath path = driveRouteResult.getPaths().get(0);
                             // Converts distance from metres to km, so 12345 m gives 12.345.
                             LogUtil.writerLog("path" + path.getDistance() / 1000);

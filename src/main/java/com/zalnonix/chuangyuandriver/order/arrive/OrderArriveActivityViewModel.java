@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -638,14 +639,12 @@ public class OrderArriveActivityViewModel
                                     mFeeBean = feeBean;
                                     mFeeList = feeBean.getFeeList();
                                     initData();
+                                    mOrderBean.setEstimateAmount(feeBean.getTotalFee());
                                 }
                             }
-                            // The estimate always comes from the first entry, even when it is not
-                            // the matching item.
-                            mOrderBean.setEstimateAmount(feeBeans.get(0).getTotalFee());
                             // Slide-triggered fetches continue into arrival only when the price
-                            // list is non-empty.
-                            if (isArrive) {
+                            // list is non-empty and a price for the order's item is known.
+                            if (isArrive && mFeeBean != null) {
                                 slideViewClick();
                             }
 
@@ -845,12 +844,16 @@ public class OrderArriveActivityViewModel
     private void registerWXPayResultReceiver() {
         mWxPayResultReceiver = new WXPayResultReceiver();
         IntentFilter wxPayResultFilter = new IntentFilter();
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from within this app. The action is
-        // WXPay's class name.
+        // On API 26+ RECEIVER_NOT_EXPORTED limits delivery to broadcasts from within this app. The
+        // action is WXPay's class name.
         wxPayResultFilter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         wxPayResultFilter.addAction(WXPay.class.getName());
-        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, wxPayResultFilter,
-                Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getmView().getmActivity().registerReceiver(mWxPayResultReceiver, wxPayResultFilter,
+                    Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getmView().getmActivity().registerReceiver(mWxPayResultReceiver, wxPayResultFilter);
+        }
     }
 
     /**

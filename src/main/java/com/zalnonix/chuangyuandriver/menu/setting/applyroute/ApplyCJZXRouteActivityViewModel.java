@@ -57,13 +57,13 @@ public class ApplyCJZXRouteActivityViewModel extends BaseViewModel<ActivityApply
     public void selectStartClick() {
         // Area code for the picker comes from the stored area code, then the current location's
         // code, then a reverse geocode of the current location. If the geocode fails, nothing
-        // opens.
+        // opens. With no code and no location the picker opens without a city.
         String adCode = PreferenceImpl.getDriverPreference().getAreaCode();
         AMapLocation location = LocationHelper.getInstance().getCurrentLocation();
-        if (TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode) && location != null) {
             adCode = location.getAdCode();
         }
-        if (TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode) && location != null) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude()
                     , location.getLongitude(), (regeocodeResult, regeocodeAddress, rCode) -> {
                         if (regeocodeAddress != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
@@ -87,10 +87,10 @@ public class ApplyCJZXRouteActivityViewModel extends BaseViewModel<ActivityApply
     public void selectEndClick() {
         String adCode = PreferenceImpl.getDriverPreference().getAreaCode();
         AMapLocation location = LocationHelper.getInstance().getCurrentLocation();
-        if (TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode) && location != null) {
             adCode = location.getAdCode();
         }
-        if (TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode) && location != null) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude()
                     , location.getLongitude(), (regeocodeResult, regeocodeAddress, rCode) -> {
                         if (regeocodeAddress != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
@@ -236,12 +236,12 @@ public class ApplyCJZXRouteActivityViewModel extends BaseViewModel<ActivityApply
             mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(),
                     mRouteSearch, start, end, null, (driveRouteResult, rCode) -> {
                         LogUtil.writerLog("driveRouteResult " + rCode);
+                        // Progress is hidden whatever the result.
+                        getmView().showProgress(false, 0);
                         if (rCode == AMapException.CODE_AMAP_SUCCESS &&
-                                driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                                driveRouteResult != null && driveRouteResult.getPaths() != null
+                                && !driveRouteResult.getPaths().isEmpty()) {
                             driveRouteResult.getPaths().get(0).getDistance();
-                            // Progress is hidden only when the result is a success and carries
-                            // paths.
-                            getmView().showProgress(false, 0);
                         }
                     });
         }

@@ -187,6 +187,7 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
             carInfoBean = mDbHelper.getOnlineCar(person.getId());
         }
         if (carInfoBean == null) {
+            getmView().showProgress(false, 0);
             return;
         }
         CompanyLineParm parm = new CompanyLineParm();
@@ -446,11 +447,9 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
                             mFeeBean = bean;
                             OrderArriveElderlyActivityViewModel.this.mFeeList = mFeeBean.getFeeList();
                             initData();
+                            mOrderBean.setEstimateAmount(bean.getTotalFee());
                         }
                     }
-                    // The estimate always comes from the first element, whether or not it matched
-                    // the service item.
-                    mOrderBean.setEstimateAmount(mFeeList.get(0).getTotalFee());
                 }
             }
 
