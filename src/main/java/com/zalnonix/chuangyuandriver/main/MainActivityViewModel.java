@@ -209,9 +209,9 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
     private void initBar() {
 
-        ((ActivityMainBinding) getmBinding()).ivLeft.setOnClickListener(view -> getmView().onLeftActionClick());
+        getmBinding().ivLeft.setOnClickListener(view -> getmView().onLeftActionClick());
 
-        ((ActivityMainBinding) getmBinding()).ivRight.setOnClickListener(v -> getmView().onRightActionClick(v));
+        getmBinding().ivRight.setOnClickListener(v -> getmView().onRightActionClick(v));
     }
 
     /**
@@ -220,18 +220,18 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
      */
     @SuppressLint("NewApi")
     private void initView() {
-        ((ActivityMainBinding) getmBinding()).tabService.removeAllTabs();
-        ((ActivityMainBinding) getmBinding()).tabService.addTab(((ActivityMainBinding) getmBinding()).tabService.newTab().setText(R.string.main_new));
-        ((ActivityMainBinding) getmBinding()).tabService.addTab(((ActivityMainBinding) getmBinding()).tabService.newTab().setText(R.string.main_map));
-        TabLayoutUtil.reflex(((ActivityMainBinding) getmBinding()).tabService);
+        getmBinding().tabService.removeAllTabs();
+        getmBinding().tabService.addTab(getmBinding().tabService.newTab().setText(R.string.main_new));
+        getmBinding().tabService.addTab(getmBinding().tabService.newTab().setText(R.string.main_map));
+        TabLayoutUtil.reflex(getmBinding().tabService);
 
-        ((ActivityMainBinding) getmBinding()).tabService.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        getmBinding().tabService.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Finds the tab's text by walking TabLayout's own child views: the strip at child
                 // 0, then text at child 1 of each tab view. It depends on that internal layout.
                 // Selected tabs are 20sp bold.
-                TextView tabTextView = (TextView) ((LinearLayout) ((LinearLayout) ((ActivityMainBinding) getmBinding()).tabService.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
+                TextView tabTextView = (TextView) ((LinearLayout) ((LinearLayout) getmBinding().tabService.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 tabTextView.setTextSize(20);
                 tabTextView.setTypeface(Typeface.DEFAULT_BOLD);
             }
@@ -239,7 +239,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 // Unselected tabs go back to 16sp with the normal typeface.
-                TextView tabTextView = (TextView) ((LinearLayout) ((LinearLayout) ((ActivityMainBinding) getmBinding()).tabService.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
+                TextView tabTextView = (TextView) ((LinearLayout) ((LinearLayout) getmBinding().tabService.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 tabTextView.setTextSize(16);
                 tabTextView.setTypeface(Typeface.DEFAULT);
 
@@ -265,9 +265,9 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         // fragment list.
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getmView().getmActivity().getSupportFragmentManager()
                 , fragments, new int[]{R.string.main_new, R.string.main_map});
-        ((ActivityMainBinding) getmBinding()).viewPager.setAdapter(viewPagerAdapter);
-        ((ActivityMainBinding) getmBinding()).viewPager.setOffscreenPageLimit(1);
-        ((ActivityMainBinding) getmBinding()).tabService.setupWithViewPager(((ActivityMainBinding) getmBinding()).viewPager);
+        getmBinding().viewPager.setAdapter(viewPagerAdapter);
+        getmBinding().viewPager.setOffscreenPageLimit(1);
+        getmBinding().tabService.setupWithViewPager(getmBinding().viewPager);
     }
 
 

@@ -397,7 +397,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
 
         @Override
         public void onNaviInfoUpdate(NaviInfo naviInfo) {
-            ((ActivityOrderBinding) getmBinding()).naviNextTurn.setIconType(naviInfo.getIconType());
+            getmBinding().naviNextTurn.setIconType(naviInfo.getIconType());
             String curDistance = naviInfo.getCurStepRetainDistance() + ResUtils.getString(R.string.order_navi_mi);
             // Above 1000 m the distance is shown in km with one decimal, rounded half up, e.g.
             // 1250 becomes "1.3公里". Exactly 1000 stays in metres.
@@ -641,12 +641,12 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     //顶部操作栏点击-开启导航
     public void naviBtnClick() {
         getmView().showToolbar(false);
-        ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.VISIBLE);
+        getmBinding().layoutTop.setVisibility(View.GONE);
+        getmBinding().layoutNavi.setVisibility(View.VISIBLE);
         // Anchors the wait panel below the navigation bar so that it stays visible.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityOrderBinding) getmBinding()).layoutWait.getLayoutParams();
-        layoutParams.addRule(RelativeLayout.BELOW, ((ActivityOrderBinding) getmBinding()).layoutNavi.getId());
-        ((ActivityOrderBinding) getmBinding()).layoutWait.setLayoutParams(layoutParams);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getmBinding().layoutWait.getLayoutParams();
+        layoutParams.addRule(RelativeLayout.BELOW, getmBinding().layoutNavi.getId());
+        getmBinding().layoutWait.setLayoutParams(layoutParams);
         getmBinding().singleMap.startNaviGps();
     }
 
@@ -708,9 +708,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         getmView().showToolbar(true);
         getmBinding().layoutTop.setVisibility(View.VISIBLE);
         getmBinding().layoutNavi.setVisibility(View.GONE);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityOrderBinding) getmBinding()).layoutWait.getLayoutParams();
-        layoutParams.addRule(RelativeLayout.BELOW, ((ActivityOrderBinding) getmBinding()).layoutTop.getId());
-        ((ActivityOrderBinding) getmBinding()).layoutWait.setLayoutParams(layoutParams);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getmBinding().layoutWait.getLayoutParams();
+        layoutParams.addRule(RelativeLayout.BELOW, getmBinding().layoutTop.getId());
+        getmBinding().layoutWait.setLayoutParams(layoutParams);
         // The path is read before stopNavi. After 1 s the camera fits the whole planned route.
         final AMapNaviPath path = getmBinding().singleMap.getAMapNavi().getNaviPath();
         getmBinding().singleMap.getAMapNavi().stopNavi();
@@ -931,9 +931,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(eventId -> getFeeInfo()));
                     } else {
-                        ((OrderActivityView) getmView()).showTip("定位失败，请重试");
+                        getmView().showTip("定位失败，请重试");
                         LogUtil.writerLog("OrderActivityViewModel : 定位失败，请重试");
-                        ((OrderActivityView) getmView()).showProgress(false, 0x0);
+                        getmView().showProgress(false, 0x0);
                     }
                 });
             }
@@ -2242,7 +2242,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(),
                     (regeocodeResult, infoBean, code) -> {
                         if (infoBean != null && code == 1000) {
-                            ChooseAddressActivity.startForResult(((OrderActivityView) getmView()).getmActivity(), infoBean.getAdCode(), null, 101);
+                            ChooseAddressActivity.startForResult(getmView().getmActivity(), infoBean.getAdCode(), null, 101);
                         }
                     });
         } else {

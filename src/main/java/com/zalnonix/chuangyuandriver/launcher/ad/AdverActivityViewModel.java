@@ -61,8 +61,8 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
     private void startActivity(){
         // The runnable is kept in a field so the skip button can cancel it.
         mJumpHandler.postDelayed(runnable = () -> {
-            if (!isJump && !((AdverActivityView) getmView()).getmActivity().isFinishing()) {
-                MainActivity.start(((AdverActivityView) getmView()).getmActivity(), false);
+            if (!isJump && !getmView().getmActivity().isFinishing()) {
+                MainActivity.start(getmView().getmActivity(), false);
             }
         }, 3000);
     }

@@ -75,7 +75,7 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
         showDialog();
         //删除本地apk
         deleteApkFile();
-        ShowImageUtils.showImageView(getmView().getmActivity(), R.mipmap.bg_launcher, R.mipmap.bg_launcher, ((ActivityLauncherBinding) getmBinding()).launcher);
+        ShowImageUtils.showImageView(getmView().getmActivity(), R.mipmap.bg_launcher, R.mipmap.bg_launcher, getmBinding().launcher);
     }
 
     private void showDialog() {
@@ -262,14 +262,14 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
             PreferenceImpl.getDriverPreference().isFirstlaunch();
             if (!PreferenceImpl.getDriverPreference().getIsLogin()) {
                 //  登录 判断是否有账号
-                LoginMainActivity.startLogin(((LauncherActivityView) getmView()).getmActivity());
+                LoginMainActivity.startLogin(getmView().getmActivity());
             } else {
                 // An empty but non-null list still takes this branch.
                 if (adverBeans != null) {
-                    AdverActivity.start(((LauncherActivityView) getmView()).getmActivity());
+                    AdverActivity.start(getmView().getmActivity());
                 } else {
                     // The true flag marks that no ad list was received.
-                    AdverActivity.start(((LauncherActivityView) getmView()).getmActivity(), true);
+                    AdverActivity.start(getmView().getmActivity(), true);
                 }
 
             }

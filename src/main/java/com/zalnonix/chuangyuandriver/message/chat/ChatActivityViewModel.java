@@ -73,7 +73,7 @@ public class ChatActivityViewModel extends BaseViewModel<ActivityBaseListMoreBin
         // this screen's client. Pushes from others become notifications that open ChatActivity.
         Messenger.getDefault().register(getmView().getmActivity(), "400", ChatJpushBean.class, bean -> {
             if (bean != null) {
-                if (bean.getSendId().equals(((ChatActivityView) getmView()).getClientId())) {
+                if (bean.getSendId().equals(getmView().getClientId())) {
                     setContent(bean.getMsg(), 0);
                 }else { // 其他用户的消息转为通知
                     NotifyManager.getInstance().buildChatNotification(bean, false,ChatActivity.class);
@@ -132,7 +132,7 @@ public class ChatActivityViewModel extends BaseViewModel<ActivityBaseListMoreBin
 
             // A quick reply is saved as an ordinary chat message on the order. The panel is hidden
             // and the message is shown as sent only after the save succeeds.
-            RetrofitRequest.getInstance().saveChat(((ChatActivityView) getmView()).getOrderId(), bean.getCommonContent(), new RetrofitRequest.ResultListener<Result>() {
+            RetrofitRequest.getInstance().saveChat(getmView().getOrderId(), bean.getCommonContent(), new RetrofitRequest.ResultListener<Result>() {
                 @Override
                 public void onSuccess(Result<Result> result) {
                     getmView().getFootBinding().xrvResponse.setVisibility(View.GONE);

@@ -124,10 +124,10 @@ public class OrderArriveActivityViewModel
         isCheckFlag();
 
 
-        ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.addSlideListener(() -> getAmount(true));
+        getmBinding().arriveSlideSure.addSlideListener(() -> getAmount(true));
 
         //表显费用
-        ((ActivityOrderArriveBinding) getmBinding()).arriveFeeTaxi.addTextChangedListener(new TextWatcher() {
+        getmBinding().arriveFeeTaxi.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -138,19 +138,19 @@ public class OrderArriveActivityViewModel
 
             @Override
             public void afterTextChanged(Editable editable) {
-                mFee = getFee(((ActivityOrderArriveBinding) getmBinding()).arriveFeeTaxi, editable.toString());
+                mFee = getFee(getmBinding().arriveFeeTaxi, editable.toString());
                 mTotalAmount.set(mFee.add(mRoadFee).add(mOtherFee).add(mAddFee).toString());
                 if (mOrderBean.getServiceType() == 3) {
 
-                    ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.setMoneyText("");
+                    getmBinding().arriveSlideSure.setMoneyText("");
                 } else {
-                    ((ActivityOrderArriveBinding) getmBinding())
+                    getmBinding()
                             .arriveSlideSure.setMoneyText(mTotalAmount.get() + "元");
                 }
             }
         });
         //路桥费
-        ((ActivityOrderArriveBinding) getmBinding()).arriveFeeRoad.addTextChangedListener(new TextWatcher() {
+        getmBinding().arriveFeeRoad.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -161,17 +161,17 @@ public class OrderArriveActivityViewModel
 
             @Override
             public void afterTextChanged(Editable editable) {
-                mRoadFee = getFee(((ActivityOrderArriveBinding) getmBinding()).arriveFeeRoad, editable.toString());
+                mRoadFee = getFee(getmBinding().arriveFeeRoad, editable.toString());
                 mTotalAmount.set(mFee.add(mRoadFee).add(mOtherFee).add(mAddFee).toString());
                 if (mOrderBean.getServiceType() == 3) {
-                    ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.setMoneyText("");
+                    getmBinding().arriveSlideSure.setMoneyText("");
                 } else {
-                    ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.setMoneyText(mTotalAmount.get() + "元");
+                    getmBinding().arriveSlideSure.setMoneyText(mTotalAmount.get() + "元");
                 }
             }
         });
         //其他费用
-        ((ActivityOrderArriveBinding) getmBinding()).arriveFeeOther.addTextChangedListener(new TextWatcher() {
+        getmBinding().arriveFeeOther.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -182,12 +182,12 @@ public class OrderArriveActivityViewModel
 
             @Override
             public void afterTextChanged(Editable editable) {
-                mOtherFee = getFee(((ActivityOrderArriveBinding) getmBinding()).arriveFeeOther, editable.toString());
+                mOtherFee = getFee(getmBinding().arriveFeeOther, editable.toString());
                 mTotalAmount.set(mFee.add(mRoadFee).add(mOtherFee).add(mAddFee).toString());
                 if (mOrderBean.getServiceType() == 3) {
-                    ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.setMoneyText("");
+                    getmBinding().arriveSlideSure.setMoneyText("");
                 } else {
-                    ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.setMoneyText(mTotalAmount.get() + "元");
+                    getmBinding().arriveSlideSure.setMoneyText(mTotalAmount.get() + "元");
                 }
             }
         });
@@ -225,21 +225,21 @@ public class OrderArriveActivityViewModel
             // A driver-created order uses its own artwork and the "driver pays" slider text, and
             // pays through the create-pay popup.
             if (mOrderBean.getDriverId() == mOrderBean.getCreateBy()) {
-                ((ActivityOrderArriveBinding) getmBinding()).ivTop.setBackgroundResource(R.mipmap.bg_create_arriver);
-                ((ActivityOrderArriveBinding) getmBinding()).ivCar.setBackgroundResource(R.mipmap.ic_create_kuai);
-                ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.setBgText("司机代付");
-                ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.setBgTextComplete("司机代付");
+                getmBinding().ivTop.setBackgroundResource(R.mipmap.bg_create_arriver);
+                getmBinding().ivCar.setBackgroundResource(R.mipmap.ic_create_kuai);
+                getmBinding().arriveSlideSure.setBgText("司机代付");
+                getmBinding().arriveSlideSure.setBgTextComplete("司机代付");
                 // mPayAmount is set only for orders the driver created. realPayClick reads it
                 // without a null check, which holds only because the create-pay popup opens just
                 // for driver-created type-1 orders.
                 mPayAmount.set(mTotalAmount.get());
             } else {
-                ((ActivityOrderArriveBinding) getmBinding()).ivTop.setBackgroundResource(R.mipmap.bg_arrive_top);
-                ((ActivityOrderArriveBinding) getmBinding()).ivCar.setBackgroundResource(R.mipmap.ic_kc_car);
+                getmBinding().ivTop.setBackgroundResource(R.mipmap.bg_arrive_top);
+                getmBinding().ivCar.setBackgroundResource(R.mipmap.ic_kc_car);
                 if (mOrderBean.getServiceType() == 3) {
-                    ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.setMoneyText("");
+                    getmBinding().arriveSlideSure.setMoneyText("");
                 } else {
-                    ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure
+                    getmBinding().arriveSlideSure
                             .setMoneyText(mTotalAmount.get() + "元");
                 }
             }
@@ -278,9 +278,9 @@ public class OrderArriveActivityViewModel
         // A type 3 order cannot be finished without a meter fee. The slider is reset so it can be
         // slid again.
         if (mOrderBean.getServiceType() == 3) {
-            if (TextUtils.isEmpty(((ActivityOrderArriveBinding) getmBinding()).arriveFeeTaxi.getText().toString())) {
+            if (TextUtils.isEmpty(getmBinding().arriveFeeTaxi.getText().toString())) {
                 getmView().showTip("表显费用不能为空");
-                ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.reset();
+                getmBinding().arriveSlideSure.reset();
                 return;
             }
         }
@@ -336,7 +336,7 @@ public class OrderArriveActivityViewModel
         if (OrderHelper.getInstance().isNeedCalDisOrder(mOrderBean)) {
             if (mFeeBean == null) {
                 getAmount(true);
-                ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.reset();
+                getmBinding().arriveSlideSure.reset();
                 return;
             }
             if (mFeeList != null) {
@@ -370,7 +370,7 @@ public class OrderArriveActivityViewModel
         } else {
             popSureClick();
         }
-        ((ActivityOrderArriveBinding) getmBinding()).arriveSlideSure.reset();
+        getmBinding().arriveSlideSure.reset();
     }
 
     /**
@@ -528,15 +528,15 @@ public class OrderArriveActivityViewModel
                             // The taller 305dp background is used when the meter row or the toll
                             // row is visible, and 182dp otherwise.
                             if (mShowTaxiAmount.get() || fatigueBean.getTollsFlag() == 1) {
-                                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((ActivityOrderArriveBinding) getmBinding()).ivArrive.getLayoutParams();
+                                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getmBinding().ivArrive.getLayoutParams();
                                 params.height = ConvertUtils.dp2px(305);
-                                ((ActivityOrderArriveBinding) getmBinding()).ivArrive.setLayoutParams(params);
-                                ((ActivityOrderArriveBinding) getmBinding()).ivArrive.setImageResource(R.mipmap.bg_arrive_text_layout_new);
+                                getmBinding().ivArrive.setLayoutParams(params);
+                                getmBinding().ivArrive.setImageResource(R.mipmap.bg_arrive_text_layout_new);
                             } else {
-                                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((ActivityOrderArriveBinding) getmBinding()).ivArrive.getLayoutParams();
+                                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getmBinding().ivArrive.getLayoutParams();
                                 params.height = ConvertUtils.dp2px(182);
-                                ((ActivityOrderArriveBinding) getmBinding()).ivArrive.setLayoutParams(params);
-                                ((ActivityOrderArriveBinding) getmBinding()).ivArrive.setImageResource(R.mipmap.bg_arrive_text_layout_new);
+                                getmBinding().ivArrive.setLayoutParams(params);
+                                getmBinding().ivArrive.setImageResource(R.mipmap.bg_arrive_text_layout_new);
                             }
                         }
                     }

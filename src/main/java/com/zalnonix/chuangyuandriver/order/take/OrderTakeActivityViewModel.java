@@ -92,8 +92,8 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
         // for other orders are ignored.
         Messenger.getDefault().register(getmView().getmActivity(), "TAKE_ORDER_CLOSE", Integer.class, integer -> {
             if (integer == mOrderBean.getId()) {
-                if (!((OrderTakeActivityView) getmView()).getmActivity().isFinishing()) {
-                    ((OrderTakeActivityView) getmView()).getmActivity().finish();
+                if (!getmView().getmActivity().isFinishing()) {
+                    getmView().getmActivity().finish();
                 }
             }
         });
@@ -375,7 +375,7 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
                     if (!result.getSuccess()) {
                         Handler handler = new Handler();
                         handler.postDelayed(() -> {
-                            ((OrderTakeActivityView) getmView()).getmActivity().finish();
+                            getmView().getmActivity().finish();
                         }, 2000);
                     }
                 }
@@ -420,7 +420,7 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
                     if (!result.getSuccess()) {
                         Handler handler = new Handler();
                         handler.postDelayed(() -> {
-                            ((OrderTakeActivityView) getmView()).getmActivity().finish();
+                            getmView().getmActivity().finish();
                         }, 2000);
                     }
                 }
@@ -552,7 +552,7 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
                 if (!result.getSuccess()) {
                     Handler handler = new Handler();
                     handler.postDelayed(() -> {
-                        ((OrderTakeActivityView) getmView()).getmActivity().finish();
+                        getmView().getmActivity().finish();
                     }, 2000);
                 }
             }

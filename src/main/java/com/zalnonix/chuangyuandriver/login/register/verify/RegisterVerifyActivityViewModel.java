@@ -47,16 +47,16 @@ public class RegisterVerifyActivityViewModel extends BaseViewModel<ActivityRegis
     phone = getmView().getRegisterPhone().replaceAll(" ", "");
     if (getmView().getVerifyType() == 2) {
       Messenger.getDefault().register(getmView().getmActivity(),
-          "5", () -> ((RegisterVerifyActivityView) getmView()).getmActivity()
+          "5", () -> getmView().getmActivity()
               .finish());
     }
 
     Messenger.getDefault().register(getmView().getmActivity(), "12",
-        () -> ((RegisterVerifyActivityView) getmView()).getmActivity()
+        () -> getmView().getmActivity()
             .finish());
 
     Messenger.getDefault().register(getmView().getmActivity(), "13",
-        () -> ((RegisterVerifyActivityView) getmView()).getmActivity()
+        () -> getmView().getmActivity()
             .finish());
 
     getmBinding().countDown.start(null);

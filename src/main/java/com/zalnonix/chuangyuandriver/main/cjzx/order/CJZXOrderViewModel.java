@@ -106,45 +106,45 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
         //开始算路
         calculateRoute(getmView().getIsFlg());
         //滑到底结束按钮监听
-        ((ActivityCjzxOrderBinding) getmBinding()).singleSlideSure.addSlideListener(this::slideViewClick);
+        getmBinding().singleSlideSure.addSlideListener(this::slideViewClick);
     }
 
     void setUpMap(Bundle savedInstanceState) {
         //地图生命周期
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onCreate(savedInstanceState);
+        getmBinding().singleMap.onCreate(savedInstanceState);
         //准备各项资源
         Bitmap stick = BitmapFactory.decodeResource(getmView().getmActivity().getResources(), R.mipmap.ic_index_location1);
         Bitmap startPoint = BitmapFactory.decodeResource(getmView().getmActivity().getResources(), R.mipmap.ic_index_start);
         Bitmap endPoint = BitmapFactory.decodeResource(getmView().getmActivity().getResources(), R.mipmap.ic_index_end);
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.initNaviView(stick, startPoint, endPoint, 0.5, 0.55);
+        getmBinding().singleMap.initNaviView(stick, startPoint, endPoint, 0.5, 0.55);
 
         //设置地图监听
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.setOnMapListener(mapListener);
+        getmBinding().singleMap.setOnMapListener(mapListener);
 
         //设置导航监听
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.setNaviListener(naviListener);
+        getmBinding().singleMap.setNaviListener(naviListener);
 
         //单次定位
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.startSingleLocation();
+        getmBinding().singleMap.startSingleLocation();
     }
 
     protected void onSaveInstanceState(Bundle outState) {
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onSaveInstanceState(outState);
+        getmBinding().singleMap.onSaveInstanceState(outState);
     }
 
     protected void onResume() {
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onResume();
+        getmBinding().singleMap.onResume();
     }
 
     protected void onPause() {
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onPause();
+        getmBinding().singleMap.onPause();
     }
 
     protected void onDestroy() {
         // Counterpart of setIsNaviLocation(true) in saveRoute.
         LocationHelper.getInstance().setIsNaviLocation(false);
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.onDestroy();
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.destroyAmapNavi();
+        getmBinding().singleMap.onDestroy();
+        getmBinding().singleMap.destroyAmapNavi();
 
         // Stops messages to this activity once the screen is destroyed.
         Messenger.getDefault().unregister(getmView().getmActivity());
@@ -196,7 +196,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
         @Override
         public void onArriveDestination() {
             //到达终点
-            ((ActivityCjzxOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
+            getmBinding().singleMap.getAMapNavi().stopNavi();
         }
 
         @Override
@@ -208,7 +208,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
         @Override
         public void onNaviInfoUpdate(NaviInfo naviInfo) {
             //导航数据更新
-            ((ActivityCjzxOrderBinding) getmBinding()).naviNextTurn.setIconType(naviInfo.getIconType());
+            getmBinding().naviNextTurn.setIconType(naviInfo.getIconType());
             String distance;
             String s = naviInfo.getCurStepRetainDistance() + ResUtils.getString(R.string.order_navi_mi);
             if (naviInfo.getCurStepRetainDistance() > 1000) {
@@ -320,7 +320,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
     private void saveRoute() {
         // getAllLength is in metres and getAllTime in seconds, given the /1000 and /3600
         // conversions below.
-        AMapNaviPath aMapNaviPath = ((ActivityCjzxOrderBinding) getmBinding()).singleMap.getAMapNavi().getNaviPath();
+        AMapNaviPath aMapNaviPath = getmBinding().singleMap.getAMapNavi().getNaviPath();
         float kiloMeter = (float) (aMapNaviPath.getAllLength() / 1000f);
         mNaviEntity.setTotalDistance(String.format(ResUtils.getString(R.string.order_navi_total_distance), kiloMeter));
         String navi_time;
@@ -347,9 +347,9 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
      */
     public void naviBtnClick() {
         getmView().showToolbar(false);
-        ((ActivityCjzxOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-        ((ActivityCjzxOrderBinding) getmBinding()).layoutNavi.setVisibility(View.VISIBLE);
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.startNaviGps();
+        getmBinding().layoutTop.setVisibility(View.GONE);
+        getmBinding().layoutNavi.setVisibility(View.VISIBLE);
+        getmBinding().singleMap.startNaviGps();
     }
 
     /**
@@ -357,12 +357,12 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
      */
     public void naviCloseBtnClick() {
         getmView().showToolbar(true);
-        ((ActivityCjzxOrderBinding) getmBinding()).layoutTop.setVisibility(View.VISIBLE);
-        ((ActivityCjzxOrderBinding) getmBinding()).layoutNavi.setVisibility(View.GONE);
+        getmBinding().layoutTop.setVisibility(View.VISIBLE);
+        getmBinding().layoutNavi.setVisibility(View.GONE);
         // The route is read before stopNavi so its points can still frame the overview camera
         // afterwards.
-        AMapNaviPath path = ((ActivityCjzxOrderBinding) getmBinding()).singleMap.getAMapNavi().getNaviPath();
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.getAMapNavi().stopNavi();
+        AMapNaviPath path = getmBinding().singleMap.getAMapNavi().getNaviPath();
+        getmBinding().singleMap.getAMapNavi().stopNavi();
         if (path != null) {
             List<NaviLatLng> points = path.getCoordList();
             List<LatLng> latLngs = new ArrayList<>();
@@ -373,7 +373,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                 // The Handler uses the calling thread's looper. The camera moves to the whole
                 // route one second after navigation closes.
                 Handler handler = new Handler();
-                handler.postDelayed(() -> ((ActivityCjzxOrderBinding) getmBinding()).singleMap.animateCamera(latLngs, 50, 50, 300, 300), 1000);
+                handler.postDelayed(() -> getmBinding().singleMap.animateCamera(latLngs, 50, 50, 300, 300), 1000);
             }
         }
     }
@@ -382,7 +382,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
      * 定位到当前点
      */
     public void locatingClick() {
-        ((ActivityCjzxOrderBinding) getmBinding()).singleMap.startSingleLocation();
+        getmBinding().singleMap.startSingleLocation();
     }
 
     /**
@@ -472,7 +472,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
         } else {
             getmView().getmActivity().finish();
         }
-        ((ActivityCjzxOrderBinding) getmBinding()).singleSlideSure.reset();
+        getmBinding().singleSlideSure.reset();
     }
 
     /**
@@ -512,14 +512,14 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
             }
 
             //开始算路
-            ((ActivityCjzxOrderBinding) getmBinding()).singleMap.calculateDriveRoute(startPoint, endPoint, null);
+            getmBinding().singleMap.calculateDriveRoute(startPoint, endPoint, null);
         } else {
             //终点
             if (mNaviEntity.getShuttleType().equals("0") || mNaviEntity.getShuttleType().equals("1")) {
                 //专线城际单个目的地
                 NaviLatLng endPoint = new NaviLatLng(mNaviEntity.getEndLatitude(), mNaviEntity.getEndLongitude());
                 //开始算路
-                ((ActivityCjzxOrderBinding) getmBinding()).singleMap.calculateDriveRoute(startPoint, endPoint, null);
+                getmBinding().singleMap.calculateDriveRoute(startPoint, endPoint, null);
             } else {
                 //专线城际有多个目的地(计算那个目的地距离最短)
                 LogUtils.d("专线城际列表====" + cjzxOrderListBean.size());
@@ -578,7 +578,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                             mNaviEntity.setDestination(cjzxOrderListBean.get(endPostion).getDestinationAddress());
                             NaviLatLng endPoint = new NaviLatLng(cjzxOrderListBean.get(endPostion).getEndLatitude().doubleValue(), cjzxOrderListBean.get(endPostion).getEndLongitude().doubleValue());
                             //算路
-                            ((ActivityCjzxOrderBinding) getmBinding()).singleMap.calculateDriveRoute(latLng, endPoint, null);
+                            getmBinding().singleMap.calculateDriveRoute(latLng, endPoint, null);
                         } else {
                             // Retry reruns the whole destination leg, including a new distance
                             // search.

@@ -428,11 +428,11 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
         dialog.setOnOperItemClickL((parent, view, position, id) -> {
             switch (position) {
                 case 0:
-                    ((ToStartView) getmView()).showProgress(true, 0);
+                    getmView().showProgress(true, 0);
                     alipay(mCJZXOrderBean);
                     break;
                 case 1:
-                    ((ToStartView) getmView()).showProgress(true, 0);
+                    getmView().showProgress(true, 0);
                     wepay(mCJZXOrderBean);
                     break;
                 case 2:

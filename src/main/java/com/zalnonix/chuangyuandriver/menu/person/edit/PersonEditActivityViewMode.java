@@ -67,7 +67,7 @@ public class PersonEditActivityViewMode extends BaseViewModel<ActivityPersonEdit
         Messenger.getDefault().register(getmView().getmActivity(), "wx_code", WxLoginParams.class, (v) -> {
             if (v != null) {
                 String code = v.getCode();
-                ((PersonEditActivityView) getmView()).showContent(0);
+                getmView().showContent(0);
                 loadWXData(code);
             }
         });
