@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
@@ -255,7 +256,7 @@ public class LocationReceiver extends BroadcastReceiver {
             public void onDistanceSearched(DistanceResult distanceResult, int rCode) {
                 // Any other code, or a null result, leaves this fix's distance unrecorded for the
                 // order.
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (distanceResult != null && distanceResult.getDistanceResults() != null) {
                         List<DistanceItem> items = distanceResult.getDistanceResults();
                         dealDisDur(orderId, aMapLocation, duration, traveledDis, items.get(0).getDistance());

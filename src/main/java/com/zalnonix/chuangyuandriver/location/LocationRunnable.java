@@ -2,6 +2,7 @@ package com.zalnonix.chuangyuandriver.location;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceSearch;
 import com.blankj.utilcode.util.LogUtils;
@@ -283,7 +284,7 @@ public class LocationRunnable implements Runnable {
         faryPointList.add(lastLatLng);
         mDistanceSearch = MapUtils.doDistanceSearch(Utils.getApp(), mDistanceSearch, faryPointList, latLng,
                 (distanceResult, errorCode) -> {
-                    if (errorCode == 1000) {
+                    if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (distanceResult != null && distanceResult.getDistanceResults() != null) {
                             // The first result is taken because the list holds a single origin.
                             dealDisDur(orderId, location, duration, oldDistance, distanceResult.getDistanceResults().get(0).getDistance());

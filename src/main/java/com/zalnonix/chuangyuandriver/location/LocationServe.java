@@ -23,6 +23,7 @@ import android.text.TextUtils;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.hjq.permissions.XXPermissions;
@@ -323,7 +324,7 @@ public class LocationServe extends Service {
             if (TextUtils.isEmpty(location.getAdCode())) {
                 MapUtils.doReGeoSearch(this, location.getLatitude(),
                         location.getLongitude(), (result, regeocodeAddress1, errorCode) -> {
-                            if (regeocodeAddress1 != null && errorCode == 1000) {
+                            if (regeocodeAddress1 != null && errorCode == AMapException.CODE_AMAP_SUCCESS) {
                                 PreferenceImpl.getDriverPreference().setAreaCode(regeocodeAddress1.getAdCode());
                             }
                         });

@@ -32,6 +32,7 @@ import com.amap.api.navi.model.AimLessModeCongestionInfo;
 import com.amap.api.navi.model.AimLessModeStat;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.route.DistanceItem;
@@ -2141,7 +2142,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     mDistanceSearch = MapUtils.doDistanceSearch(getmView().getmActivity(), mDistanceSearch, points, driverPoint, (result, code) -> {
                         // 1000 is the AMap services success code. Origin ids 1 and 2 match the
                         // first and second point added. On a tie, the current order is kept.
-                        if (code == 1000 && result != null && result.getDistanceResults() != null && result.getDistanceResults().size() > 0) {
+                        if (code == AMapException.CODE_AMAP_SUCCESS && result != null && result.getDistanceResults() != null && result.getDistanceResults().size() > 0) {
                             float firstDis = 0;
                             float secondDis = 0;
                             for (DistanceItem distanceItem : result.getDistanceResults()) {
@@ -2241,7 +2242,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         if (TextUtils.isEmpty(aMapLocation.getAdCode())) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(),
                     (regeocodeResult, infoBean, code) -> {
-                        if (infoBean != null && code == 1000) {
+                        if (infoBean != null && code == AMapException.CODE_AMAP_SUCCESS) {
                             ChooseAddressActivity.startForResult(getmView().getmActivity(), infoBean.getAdCode(), null, 101);
                         }
                     });

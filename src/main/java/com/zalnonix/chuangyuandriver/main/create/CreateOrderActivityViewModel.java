@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.route.DrivePath;
@@ -143,7 +144,7 @@ public class CreateOrderActivityViewModel extends BaseViewModel<ActivityCreateOr
         if (currentLocation != null && TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(),
                     (regeocodeResult, regeocodeAddress, code) -> {
-                        if (regeocodeAddress != null && code == 1000) {
+                        if (regeocodeAddress != null && code == AMapException.CODE_AMAP_SUCCESS) {
                             ChooseAddressActivity.startForResult(getmView().getmActivity(), regeocodeAddress.getAdCode(), null, requestCode);
                         }
                     });
@@ -193,7 +194,7 @@ public class CreateOrderActivityViewModel extends BaseViewModel<ActivityCreateOr
         LatLonPoint start = new LatLonPoint(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude());
         LatLonPoint end = new LatLonPoint(OrderParams.getInstance().getEndLatitude(), OrderParams.getInstance().getEndLongitude());
         mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(), mRouteSearch, start, end, null, (driveRouteResult, code) -> {
-            if (code == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null
+            if (code == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null && driveRouteResult.getPaths() != null
                     && !driveRouteResult.getPaths().isEmpty()) {
                 DrivePath drivePath = driveRouteResult.getPaths().get(0);
                 // 米 -> 公里，秒 -> 分钟

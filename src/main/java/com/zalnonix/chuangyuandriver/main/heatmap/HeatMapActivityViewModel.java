@@ -27,6 +27,7 @@ import com.amap.api.maps.model.HeatMapLayerOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.WeightedLatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DrivePath;
 import com.zalnonix.chuangyuandriver.R;
@@ -218,7 +219,7 @@ public class HeatMapActivityViewModel extends BaseViewModel<ActivityHeatMapBindi
                 LogUtil.writerLog("reGeoCodeResult  " + i);
                 // 1000 is AMap's search success code. Other codes leave the address and navigation
                 // target unchanged.
-                if (reGeocodeAddress != null && i == 1000) {
+                if (reGeocodeAddress != null && i == AMapException.CODE_AMAP_SUCCESS) {
                     mHeatAddress.set(reGeocodeAddress.getTitle());
                     // The navigation target is rebuilt on every successful lookup. It points at
                     // the camera centre and takes the geocoded title as its name.
@@ -260,7 +261,7 @@ public class HeatMapActivityViewModel extends BaseViewModel<ActivityHeatMapBindi
             LatLng latLng = new LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude);
             MapUtils.doRouteSearch(getmView().getmActivity(), null, start, MapUtils.convert2LatLonPoint(latLng), null,
                     (driveRouteResult, i) -> {
-                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null
+                        if (i == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null && driveRouteResult.getPaths() != null
                                 && !driveRouteResult.getPaths().isEmpty()) {
                             DrivePath path = driveRouteResult.getPaths().get(0);
                             // Converts distance from metres to km, so 12345 m gives 12.345.

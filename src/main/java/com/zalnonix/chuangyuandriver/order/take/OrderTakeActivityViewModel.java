@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DrivePath;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -238,7 +239,7 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
                         LogUtil.writerLog("driveRouteResult " + i);
                         // 1000 is the AMap search success code. Only the first returned path is
                         // drawn.
-                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null
+                        if (i == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null && driveRouteResult.getPaths() != null
                                 && !driveRouteResult.getPaths().isEmpty()) {
                             List<LatLng> latLngs = MapUtils.getLatlngsByDrivePath(driveRouteResult.getPaths().get(0));
                             if (latLngs != null && latLngs.size() > 0) {
@@ -259,7 +260,7 @@ public class OrderTakeActivityViewModel extends BaseViewModel<ActivityOrderTakeB
 
             MapUtils.doRouteSearch(getmView().getmActivity(), null, startPoint, MapUtils.convert2LatLonPoint(startLatLng),
                     null, (driveRouteResult, i) -> {
-                        if (i == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null
+                        if (i == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null && driveRouteResult.getPaths() != null
                                 && !driveRouteResult.getPaths().isEmpty()) {
                             DrivePath drivePath = driveRouteResult.getPaths().get(0);
                             // Distance arrives in metres and duration in seconds. 2500 m shows as

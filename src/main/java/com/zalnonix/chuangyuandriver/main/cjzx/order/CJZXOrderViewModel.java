@@ -20,6 +20,7 @@ import com.amap.api.navi.model.AimLessModeCongestionInfo;
 import com.amap.api.navi.model.AimLessModeStat;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceSearch;
@@ -552,7 +553,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                         // Only a 1000 error code with a non-empty result list picks a destination.
                         // Any other outcome leaves endPostion and endMinFlg unchanged and offers a
                         // retry.
-                        if (errorCode == 1000 && distanceResult != null && distanceResult.getDistanceResults() != null &&
+                        if (errorCode == AMapException.CODE_AMAP_SUCCESS && distanceResult != null && distanceResult.getDistanceResults() != null &&
                                 distanceResult.getDistanceResults().size() > 0) {
                             List<DistanceItem> distanceItems = distanceResult.getDistanceResults();
                             ArrayList<Float> distances = new ArrayList<>();

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.route.DrivePath;
@@ -281,7 +282,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         if (currentLocation != null && TextUtils.isEmpty(adCode)) {
 
             MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(), (regeocodeResult, regeocodeAddress, i) -> {
-                if (regeocodeAddress != null && i == 1000) {
+                if (regeocodeAddress != null && i == AMapException.CODE_AMAP_SUCCESS) {
                     // Request code 100 identifies the start address, 101 the destination and 102
                     // the passenger. Results are matched on these codes.
                     ChooseAddressActivity.startForResult(getmView().getmActivity(), regeocodeAddress.getAdCode(), null, 100);
@@ -301,7 +302,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         if (currentLocation != null && TextUtils.isEmpty(adCode)) {
 
             MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(), (regeocodeResult, regeocodeAddress, i) -> {
-                if (regeocodeAddress != null && i == 1000) {
+                if (regeocodeAddress != null && i == AMapException.CODE_AMAP_SUCCESS) {
                     ChooseAddressActivity.startForResult(getmView().getmActivity(), regeocodeAddress.getAdCode(), null, 101);
 
                 }
@@ -397,7 +398,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
             getmView().showProgress(false, 0);
             // Only result code 1000 is treated as a successful search. Any other code leaves the
             // distance and the estimated amount unchanged.
-            if (i == 1000) {
+            if (i == AMapException.CODE_AMAP_SUCCESS) {
                 if (driveRouteResult != null && driveRouteResult.getPaths() != null
                         && !driveRouteResult.getPaths().isEmpty()) {
                     DrivePath drivePath = driveRouteResult.getPaths().get(0);

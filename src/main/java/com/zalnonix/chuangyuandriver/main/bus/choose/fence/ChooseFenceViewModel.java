@@ -16,6 +16,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.LogUtils;
 import com.zalnonix.chuangyuandriver.R;
@@ -113,7 +114,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBusBi
                 MapUtils.doReGeoSearch(getmView().getmActivity(), cameraPosition.target.latitude, cameraPosition.target.longitude, (result, poiItem, code) -> {
                     // 1000 is the AMap success code. On failure or a null POI, the camera returns
                     // to the dispatch point and the earlier selection is kept.
-                    if (poiItem != null && code == 1000) {
+                    if (poiItem != null && code == AMapException.CODE_AMAP_SUCCESS) {
                         mSelectPoi = poiItem;
                         // Reset before testing so the previous point's result does not carry over.
                         isInPolygon = false;

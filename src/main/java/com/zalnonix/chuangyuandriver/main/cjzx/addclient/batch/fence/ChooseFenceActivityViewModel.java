@@ -16,6 +16,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.databinding.ActivityChooseFenceBinding;
@@ -109,7 +110,7 @@ public class ChooseFenceActivityViewModel extends BaseViewModel<ActivityChooseFe
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 LatLng target = cameraPosition.target;
                 MapUtils.doReGeoSearch(getmView().getmActivity(), target.latitude, target.longitude, (result, poiItem, code) -> {
-                    if (poiItem == null || code != 1000) {
+                    if (poiItem == null || code != AMapException.CODE_AMAP_SUCCESS) {
                         return;
                     }
                     mSelectPoi = poiItem;
