@@ -15,7 +15,7 @@ public class AccountApi extends Service {
         onAuth("setPayPwd", this::setPayPwd);
         onAuth("resetPayPwd", this::resetPayPwd);
         onAuth("updatePayPwd", this::updatePayPwd);
-        // the wallet: balance, statement and bank cards (J44-J48), kept by Wallets
+        // the wallet: balance, statement and bank cards, kept by Wallets
         Wallets wallets = Wallets.of(state);
         onAuth("getAccount", wallets::getAccount);
         onAuth("getAccountLog", wallets::getAccountLog);

@@ -69,7 +69,7 @@ public class Backend {
         register(new IntercitySpecialLineApi(state));
         register(new DedicatedLineApi(state));
         register(new OnlineTimeApi(state));
-        // chat, quick replies and notices (J50, J51), see InfoCenter
+        // chat, quick replies and notices, see InfoCenter
         register(new ChatLogApi(state));
         register(new CommonChatApi(state));
         register(new NoticeApi(state));

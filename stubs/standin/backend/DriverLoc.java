@@ -18,7 +18,7 @@ public class DriverLoc extends Service {
         onAuth("saveList", this::saveList);
         onAuth("savePlanRoute", this::savePlanRoute);
         onAuth("getTrack", this::getTrack);
-        // nearby online drivers (J22), see Shifts
+        // nearby online drivers, see Shifts
         onAuth("findNearVirtualCar", Shifts.of(state)::findNear);
     }
 

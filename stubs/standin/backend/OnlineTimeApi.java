@@ -2,7 +2,7 @@ package standin.backend;
 
 /**
  * Stand-in for the backend service "onlineTimeApi" (Api.SERVICE_DRIVERONLINETIME): the driver's online time of
- * today and the company's fatigue reminder (J21), kept by {@link Shifts}.
+ * today and the company's fatigue reminder, kept by {@link Shifts}.
  */
 public class OnlineTimeApi extends Service {
 

@@ -28,7 +28,7 @@ public class OrderApi extends Service {
     public OrderApi(State state) {
         super(state);
         onAuth("createOrder", this::createOrder);
-        // order history and order detail (J49), see OrderHistory
+        // order history and order detail, see OrderHistory
         OrderHistory history = new OrderHistory(state, this);
         onAuth("historicalOrder", history::historicalOrder);
         onAuth("getOrderDetailsByOrderId", history::getOrderDetailsByOrderId);
@@ -76,8 +76,8 @@ public class OrderApi extends Service {
     }
 
     /**
-     * (OrderParams) -> id of the new order. An order the driver creates for a walk-up passenger (express J31,
-     * designated driver J32): the creating driver has taken it at once (status 2, createBy = driver). An
+     * (OrderParams) -> id of the new order. An order the driver creates for a walk-up passenger (express or
+     * designated driver): the creating driver has taken it at once (status 2, createBy = driver). An
      * immediate order needs the driver to have no unfinished immediate order; a reservation needs a future time.
      * Without estimateAmount the estimate is computed with the service type's tariff (ProductApi).
      */

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the orderApi methods of the driver's past orders (J49): the paged order history and one order's
+ * Stand-in for the orderApi methods of the driver's past orders: the paged order history and one order's
  * detail. The orders are the ride orders of {@link OrderApi} and the intercity orders of {@link Lines} (shown as
  * OrderBean).
  */

@@ -11,7 +11,7 @@ public class Payment extends Service {
     public Payment(State state) {
         super(state);
         onAuth("paymentSuccess", this::paymentSuccess);
-        // the wallet's deposit, recharge and withdrawal (J45-J48), kept by Wallets
+        // the wallet's deposit, recharge and withdrawal, kept by Wallets
         Wallets wallets = Wallets.of(state);
         onAuth("deposit", wallets::deposit);
         onAuth("recharge", wallets::recharge);

@@ -17,7 +17,7 @@ public class PersonalCenter extends Service {
         onAuth("saveDriverCloseTime", this::saveDriverCloseTime);
         onAuth("updateLoginPassword", this::updateLoginPassword);
         onAuth("updateLoginName", this::updateLoginName);
-        // profile, certification and cars (J10-J14)
+        // profile, certification and cars
         onAuth("updateDriverOtherInfo", this::updateDriverOtherInfo);
         onAuth("realNameCertification", this::realNameCertification);
         onAuth("driverCertification", this::driverCertification);
@@ -27,7 +27,7 @@ public class PersonalCenter extends Service {
         onAuth("saveDriverCar", call -> DriverCars.of(state).save(call.account(), call.obj(0)));
         onAuth("getDriverCarList", call -> DriverCars.of(state).list(call.account()));
         onAuth("getDriverCarById", this::getDriverCarById);
-        // going online and offline, face match, online time, car log (J19-J21), see Shifts
+        // going online and offline, face match, online time, car log, see Shifts
         Shifts shifts = Shifts.of(state);
         onAuth("getUsableDriverCarList", shifts::getUsableDriverCarList);
         onAuth("getDriverOnlineCar", shifts::getDriverOnlineCar);
@@ -37,7 +37,7 @@ public class PersonalCenter extends Service {
         onAuth("recordDriverCarLog", shifts::recordDriverCarLog);
         onAuth("onLineTime", shifts::onLineTime);
         onAuth("offLineTime", shifts::offLineTime);
-        // settings switches (0 on / 1 off) and legal provisions (J52, J54), see InfoCenter
+        // settings switches (0 on / 1 off) and legal provisions, see InfoCenter
         InfoCenter info = InfoCenter.of(state);
         onAuth("setRealTimeTraffic", call -> {
             info.setSwitch(call.account(), InfoCenter.REAL_TIME_TRAFFIC, call.integer(0));

@@ -70,9 +70,9 @@ public class ProductApi extends Service {
         onAuth("getPriceInfo", this::getPriceInfo);
         onAuth("getCompanyHotLine", this::getCompanyHotLine);
         onAuth("getServiceTypeChargeList", this::getServiceTypeChargeList);
-        // withdrawal fee of the wallet (J47), see Wallets
+        // withdrawal fee of the wallet, see Wallets
         onAuth("calCompanyCashFee", Wallets.of(state)::calCompanyCashFee);
-        // intercity seat prices and switches (CJZXSeatPrice, J39/J40), see Lines
+        // intercity seat prices and switches (CJZXSeatPrice), see Lines
         onAuth("getCompanyFatigueAndSpecialLine", call -> Lines.of(state).seatPriceBean(call.obj(0)));
     }
 

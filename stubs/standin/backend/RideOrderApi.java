@@ -42,7 +42,7 @@ public class RideOrderApi extends OrderApi {
         onAuth("pushMessageByPlanRoute", this::pushMessageByPlanRoute);
         onAuth("orderPay4New", this::orderPay4New);
         onAuth("orderEvaluateDetail", this::orderEvaluateDetail);
-        // home page figures and fatigue (J21, J22, J56), see Shifts
+        // home page figures and fatigue, see Shifts
         Shifts shifts = Shifts.of(state);
         onAuth("getDriverHomePage", shifts::getDriverHomePage);
         onAuth("getDriverinfos", shifts::getDriverHomePage);

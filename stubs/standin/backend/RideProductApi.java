@@ -22,7 +22,7 @@ public class RideProductApi extends ProductApi {
         onAuth("getDriverWaitATime", this::getDriverWaitATime);
         onAuth("getCompanyAppraiseFlag", this::getCompanyAppraiseFlag);
         onAuth("getCompanyConfig", this::getCompanyConfig);
-        // going online and fatigue (J19, J21)
+        // going online and fatigue
         onAuth("getStationConfig", this::getStationConfig);
         onAuth("getCompanyFatigue", this::getCompanyFatigue);
     }

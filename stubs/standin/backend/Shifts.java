@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for the backend's driver shifts (jobs J19-J22): going online with a certified car and offline, the
+ * Stand-in for the backend's driver shifts: going online with a certified car and offline, the
  * online periods (online time, fatigue lockout), the face match before going online, the car log, the fatigue
  * report, the home page figures and the nearby drivers; and the handlers of those calls, registered by the services
  * that carry them: "personalCenter" (PersonalCenter), "orderApi" (RideOrderApi), "onlineTimeApi" (OnlineTimeApi)

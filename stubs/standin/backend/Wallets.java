@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for the backend's driver wallets (jobs J44-J48): per account the balance (money), the frozen money (the
+ * Stand-in for the backend's driver wallets: per account the balance (money), the frozen money (the
  * security deposit), the statement, the bound bank cards and the withdrawal records; and the handlers of the wallet
  * calls, registered by the services that carry them: "account" (AccountApi: getAccount, getAccountLog, bank cards),
  * "payment" (Payment: deposit, recharge, withdraw, withdrawLog), "productApi" (ProductApi: calCompanyCashFee) and

@@ -27,7 +27,7 @@ import java.util.List;
 import standin.backend.Account;
 
 /**
- * H5: DriverApplication's app-status listener (registered at a process start after the agreement was accepted):
+ * DriverApplication's app-status listener (registered at a process start after the agreement was accepted):
  * going to the background records it, restarts the location service in background mode and sends the close time to
  * the stand-in.
  */

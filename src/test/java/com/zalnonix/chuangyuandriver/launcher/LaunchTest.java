@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J01: from the launcher icon to the agreement, then to the login screen. */
+/** From the launcher icon to the agreement, then to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private AppHost host;

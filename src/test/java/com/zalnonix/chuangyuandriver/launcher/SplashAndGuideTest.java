@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.util.Collections;
 
 /**
- * J01's rest: the splash ad's countdown and skip, and the first-launch guide. Nothing in the program starts
+ * The rest of the start: the splash ad's countdown and skip, and the first-launch guide. Nothing in the program starts
  * GuideActivity (LauncherActivityViewModel.startActivity reads isFirstlaunch() and ignores it, without showing
  * where the guide would go), so the guide is started here as GuideActivity.start does.
  */

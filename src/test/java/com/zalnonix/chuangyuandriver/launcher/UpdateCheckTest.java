@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J02: the version check at start and from Settings, against the stand-in's version list. */
+/** The version check at start and from Settings, against the stand-in's version list. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private AppHost host;

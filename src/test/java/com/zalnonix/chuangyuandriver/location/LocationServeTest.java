@@ -33,7 +33,7 @@ import standin.backend.Account;
 import standin.backend.OrderBook;
 
 /**
- * H1: with the location permission the start launches LocationServe in the foreground; the service shows its
+ * With the location permission the start launches LocationServe in the foreground; the service shows its
  * notification and starts AMap's location client, which reads the GPS fixes that Robolectric's location shadow
  * gives; the online driver's positions go up to the backend.
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSettings;
 import standin.backend.Account;
 import standin.backend.State;
 
-/** J05: reset a forgotten login password by SMS, then be logged in with the new one. */
+/** Reset a forgotten login password by SMS, then be logged in with the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
     private static final String PHONE = "13700000501";

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import standin.backend.Account;
 
-/** J07: the hidden super-admin login (its views are GONE; the handler the layout binds still works). */
+/** The hidden super-admin login (its views are GONE; the handler the layout binds still works). */
 @RunWith(RobolectricTestRunner.class)
 public class SuperAdminLoginTest {
     private static final String PHONE = "13700000701";

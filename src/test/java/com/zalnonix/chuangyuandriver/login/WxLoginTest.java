@@ -30,7 +30,7 @@ import standin.backend.Account;
 import standin.backend.State;
 
 /**
- * J06: WeChat sign-in. The sign-in service (ShareSDK stand-in) can't complete here; the bind-phone and register
+ * WeChat sign-in. The sign-in service (ShareSDK stand-in) can't complete here; the bind-phone and register
  * branches run from the user data that the sign-in hands to LoginMainActivityViewModel (WxLoginViewModel.wxLoginData).
  */
 @RunWith(RobolectricTestRunner.class)

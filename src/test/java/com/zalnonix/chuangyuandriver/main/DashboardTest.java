@@ -35,7 +35,7 @@ import standin.backend.OrderBook;
 import standin.backend.Shifts;
 
 /**
- * J22 the home dashboard: the stand-in's figures of the driver's orders and online time, and the current-order list
+ * The home dashboard: the stand-in's figures of the driver's orders and online time, and the current-order list
  * of a driver who is online; and the map tab, where a designated driver (type 4) online sees the other online
  * designated drivers nearby as car markers. (AMap draws no map here but adds the markers, see AmapResults.Markers.
  * Without AMap's servers the single fixes asked at the start fail after 5 s (error 4) unless the GPS has given one;

@@ -22,7 +22,7 @@ import standin.backend.Account;
 import standin.backend.OrderBook;
 import standin.backend.Shifts;
 
-/** J21 fatigue control: a driver who has driven a full fatigue period must rest before going online again. */
+/** Fatigue control: a driver who has driven a full fatigue period must rest before going online again. */
 @RunWith(RobolectricTestRunner.class)
 public class FatigueTest {
     private AppHost host;

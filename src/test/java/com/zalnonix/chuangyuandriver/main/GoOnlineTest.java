@@ -57,7 +57,7 @@ import standin.backend.Account;
 import standin.backend.OrderBook;
 import standin.backend.Shifts;
 
-/** J19 go online, J20 go offline: the slider, the car choice, the company's checks, and back; J52 their voice prompts. */
+/** Go online and go offline: the slider, the car choice, the company's checks, and back; their voice prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class GoOnlineTest {
     private AppHost host;
@@ -104,7 +104,7 @@ public class GoOnlineTest {
         assertEquals(View.GONE, main.findViewById(R.id.btn_online).getVisibility());
         assertNotNull(Views.withText(main.getWindow().getDecorView(), "快车·听单中"));
 
-        // J20: the offline button asks, then the driver goes offline on the stand-in
+        // the offline button asks, then the driver goes offline on the stand-in
         host.current = main;
         ((ViewGroup) main.findViewById(R.id.btn_offline)).getChildAt(0).performClick();
         host.settle();
@@ -117,7 +117,7 @@ public class GoOnlineTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_online).getVisibility());
     }
 
-    /** J52: voice prompts and real-time traffic off in the settings; going online and an order speak nothing, its navigation shows no traffic. */
+    /** Voice prompts and real-time traffic off in the settings; going online and an order speak nothing, its navigation shows no traffic. */
     @Test
     public void voiceAndTrafficSwitchedOffInTheSettings() throws Exception {
         Account a = OnlineSteps.certifiedDriver(host, "13900000107");

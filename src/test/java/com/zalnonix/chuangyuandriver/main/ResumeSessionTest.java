@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08: a driver logged in on an earlier start comes back to home; a stale token goes back to login. */
+/** A driver logged in on an earlier start comes back to home; a stale token goes back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeSessionTest {
     private AppHost host;

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: from the driver's menu, customer service opens the dialer with the company hotline of the stand-in. */
+/** From the driver's menu, customer service opens the dialer with the company hotline of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientServiceTest {
     private AppHost host;

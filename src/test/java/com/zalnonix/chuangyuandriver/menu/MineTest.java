@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
 
-/** J56: the personal centre, opened from the home screen's title bar, shows the stand-in's score and order count. */
+/** The personal centre, opened from the home screen's title bar, shows the stand-in's score and order count. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private AppHost host;

@@ -28,7 +28,7 @@ import standin.backend.Account;
 import standin.backend.InfoCenter;
 import standin.backend.OrderBook;
 
-/** J50: the message centre and the chat with the passenger of a taken trip. */
+/** The message centre and the chat with the passenger of a taken trip. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private AppHost host;

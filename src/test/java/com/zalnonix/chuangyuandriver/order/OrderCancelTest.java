@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J25: at the pickup the driver may cancel a no-show only after the company's wait limit. */
+/** At the pickup the driver may cancel a no-show only after the company's wait limit. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCancelTest {
     private OrderFixture f;

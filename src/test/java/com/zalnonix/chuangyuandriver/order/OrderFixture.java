@@ -96,7 +96,7 @@ public class OrderFixture {
 
     /**
      * A location fix at a set time as LocationServe's AMap listener takes it: the current location, then
-     * LocationRunnable on its own thread when fares are metered (H2; LocationServeTest takes H1's way through AMap).
+     * LocationRunnable on its own thread when fares are metered (LocationServeTest takes the way through AMap).
      */
     public void fix(double lat, double lon, long time) throws InterruptedException {
         com.amap.api.location.AMapLocation l = new com.amap.api.location.AMapLocation("gps");

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J29 with H3: the passenger cancels a taken order, or changes the destination during the trip. */
+/** The passenger cancels a taken order, or changes the destination during the trip. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPushTest {
     private OrderFixture f;

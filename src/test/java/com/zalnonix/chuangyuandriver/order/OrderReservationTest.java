@@ -19,7 +19,7 @@ import java.util.Map;
 
 import standin.backend.OrderBook;
 
-/** J30: a reservation pushed and taken waits in the home's reservation list, which opens its trip. */
+/** A reservation pushed and taken waits in the home's reservation list, which opens its trip. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderReservationTest {
     private OrderFixture f;

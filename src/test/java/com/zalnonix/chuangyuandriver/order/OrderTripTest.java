@@ -28,7 +28,7 @@ import com.zalnonix.common.ui.widget.SlideView;
 import standin.backend.Trip;
 
 /**
- * J24-J28 with H2: a pushed order taken and driven (at the pickup, aboard, at the destination) with the distance
+ * A pushed order taken and driven (at the pickup, aboard, at the destination) with the distance
  * metered from location fixes and the live fare, the fee confirmed with the passenger to pay, the completion screen
  * turning "paid" on the payment push, and the passenger evaluated.
  */

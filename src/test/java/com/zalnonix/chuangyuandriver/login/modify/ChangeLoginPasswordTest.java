@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
 
-/** J15: change the login password from account safety; the session ends and login opens. */
+/** Change the login password from account safety; the session ends and login opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLoginPasswordTest {
     private AppHost host;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.Account;
 import standin.backend.State;
 
-/** J16: change the bound phone (login name) with an SMS code sent to the new phone. */
+/** Change the bound phone (login name) with an SMS code sent to the new phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
     private static final String NEW_PHONE = "13700001602";

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.Account;
 import standin.backend.State;
 
-/** J04: register a new driver from the login screen; each bad input is turned back with the code's message. */
+/** Register a new driver from the login screen; each bad input is turned back with the code's message. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String PHONE = "13700000401";

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J43: custom bus: the home list's first bus line, BusActivity, adding passengers (nothing is bought). */
+/** Custom bus: the home list's first bus line, BusActivity, adding passengers (nothing is bought). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AmapResults.Geocode.class, AmapResults.Camera.class})
 public class BusAddClientTest {

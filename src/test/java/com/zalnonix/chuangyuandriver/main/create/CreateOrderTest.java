@@ -32,7 +32,7 @@ import standin.backend.Account;
 import standin.backend.OrderBook;
 
 /**
- * J32: an online designated driver (register type 4) creates an order from the home header. The AMap POI search
+ * An online designated driver (register type 4) creates an order from the home header. The AMap POI search
  * gives no results here: its places are handed to the app's listener as the SDK would, and the driver picks the end
  * in the address picker; the position is the fix the AMap location SDK would report.
  */

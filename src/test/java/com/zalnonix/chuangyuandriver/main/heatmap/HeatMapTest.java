@@ -32,7 +32,7 @@ import java.util.Collections;
 import standin.backend.Account;
 
 /**
- * J33: the heat map from the home header shows the stand-in's demand and free cars around the position (the fix
+ * The heat map from the home header shows the stand-in's demand and free cars around the position (the fix
  * the AMap location SDK would report); the driver moves the map onto a hot area and navigates there. The map's
  * camera stop, the reverse geocode and the drive route need AMap's engine and servers: they are handed to the app as
  * the SDK would.

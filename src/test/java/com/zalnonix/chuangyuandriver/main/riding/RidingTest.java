@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
 
-/** J34: the riding QR code from the home header shows the stand-in's QR image of the driver. */
+/** The riding QR code from the home header shows the stand-in's QR image of the driver. */
 @RunWith(RobolectricTestRunner.class)
 public class RidingTest {
     private AppHost host;

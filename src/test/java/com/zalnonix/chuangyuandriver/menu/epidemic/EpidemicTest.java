@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 import me.iwf.photopicker.PhotoPickerActivity;
 import standin.backend.Account;
 
-/** J55: the epidemic report page from the personal centre, and the photo its form asks for. */
+/** The epidemic report page from the personal centre, and the photo its form asks for. */
 @RunWith(RobolectricTestRunner.class)
 public class EpidemicTest {
     private AppHost host;

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import standin.backend.Account;
 
-/** J49: the paged order history and a finished order's page with its track. */
+/** The paged order history and a finished order's page with its track. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryOrderTest {
     private AppHost host;

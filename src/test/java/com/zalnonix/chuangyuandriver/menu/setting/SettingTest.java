@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.Account;
 import standin.backend.InfoCenter;
 
-/** J52 the traffic and voice switches, J54 the H5 pages of the settings. */
+/** The traffic and voice switches, and the H5 pages of the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private AppHost host;

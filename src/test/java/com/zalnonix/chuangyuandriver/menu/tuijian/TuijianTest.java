@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
 
-/** J35: a certified driver opens the recommend page from the home header: the H5 page with the driver's id. */
+/** A certified driver opens the recommend page from the home header: the H5 page with the driver's id. */
 @RunWith(RobolectricTestRunner.class)
 public class TuijianTest {
     private AppHost host;

@@ -23,7 +23,7 @@ import java.math.BigDecimal;
 import standin.backend.Account;
 import standin.backend.Wallets;
 
-/** J45: pay the security deposit from the balance; Alipay cannot be reached here and leaves it unpaid. */
+/** Pay the security deposit from the balance; Alipay cannot be reached here and leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BailTest {
     private AppHost host;

@@ -22,7 +22,7 @@ import java.util.List;
 import standin.backend.Account;
 import standin.backend.Wallets;
 
-/** J44: the wallet shows the balance and the deposit; my U-car shows the company's U-car figures. */
+/** The wallet shows the balance and the deposit; my U-car shows the company's U-car figures. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
     private AppHost host;

@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 import standin.backend.Account;
 import standin.backend.Wallets;
 
-/** J46: recharge the balance from a bound bank card. */
+/** Recharge the balance from a bound bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private AppHost host;

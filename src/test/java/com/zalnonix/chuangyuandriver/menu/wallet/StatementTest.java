@@ -28,7 +28,7 @@ import java.util.Map;
 import standin.backend.Account;
 import standin.backend.Wallets;
 
-/** J48: the statement and the withdrawal records, newest first, ten a page, the next page on scrolling to the end. */
+/** The statement and the withdrawal records, newest first, ten a page, the next page on scrolling to the end. */
 @RunWith(RobolectricTestRunner.class)
 public class StatementTest {
     private AppHost host;

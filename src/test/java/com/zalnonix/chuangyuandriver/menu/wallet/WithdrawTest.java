@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 import standin.backend.Account;
 import standin.backend.Wallets;
 
-/** J47: bind a card and withdraw to it with the payment password; bad password, too much and a negative amount are turned back; change and delete cards. */
+/** Bind a card and withdraw to it with the payment password; bad password, too much and a negative amount are turned back; change and delete cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private static final String PAY = "246810";

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: the notice centre, opened from the message centre, and a notice's page. */
+/** The notice centre, opened from the message centre, and a notice's page. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
     private AppHost host;

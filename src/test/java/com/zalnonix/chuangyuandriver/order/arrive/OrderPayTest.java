@@ -25,7 +25,7 @@ import java.util.Map;
 import standin.backend.OrderBook;
 
 /**
- * J26: at the destination of an order the driver created (createBy = the driver, as createOrder stores a walk-up
+ * At the destination of an order the driver created (createBy = the driver, as createOrder stores a walk-up
  * order), the pay panel offers WeChat, Alipay and balance: Alipay stays unpaid and the failure panel shows; balance
  * pays from the driver's wallet and the paid completion screen follows.
  */

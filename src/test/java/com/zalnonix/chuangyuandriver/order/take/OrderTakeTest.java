@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Map;
 
-/** J23: a passenger's request reaches the online driver by push; take opens the trip, refuse or the countdown closes. */
+/** A passenger's request reaches the online driver by push; take opens the trip, refuse or the countdown closes. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTakeTest {
     private OrderFixture f;

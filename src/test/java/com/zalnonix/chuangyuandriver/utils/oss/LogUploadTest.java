@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * H6: after the profile loads on home, the log files of earlier days go to OSS (the stand-in keeps each object as a
+ * After the profile loads on home, the log files of earlier days go to OSS (the stand-in keeps each object as a
  * file under <files>/oss/<bucket>/) and are marked "_put".
  */
 @RunWith(RobolectricTestRunner.class)

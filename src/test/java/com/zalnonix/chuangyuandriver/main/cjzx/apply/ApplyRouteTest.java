@@ -25,7 +25,7 @@ import java.util.Map;
 import standin.backend.Account;
 import standin.backend.Lines;
 
-/** J38: apply for a company line and shield an approved one, from the publish screen. */
+/** Apply for a company line and shield an approved one, from the publish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRouteTest {
     private AppHost host;

@@ -29,7 +29,7 @@ import java.util.Locale;
 import standin.backend.Account;
 import standin.backend.Lines;
 
-/** J37: publish a line trip from home. */
+/** Publish a line trip from home. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishRouteTest {
     private AppHost host;

@@ -33,7 +33,7 @@ import standin.backend.IntercitySpecialLineApi;
 import standin.backend.Lines;
 import standin.backend.Wallets;
 
-/** J40 pay a passenger's order from the driver's phone; J41 start a trip and finish it, cancel an empty one. */
+/** Pay a passenger's order from the driver's phone; start a trip and finish it, cancel an empty one. */
 @RunWith(RobolectricTestRunner.class)
 public class ToStartTest {
     private AppHost host;

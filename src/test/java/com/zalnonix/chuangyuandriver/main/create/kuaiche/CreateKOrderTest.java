@@ -50,7 +50,7 @@ import standin.backend.Account;
 import standin.backend.OrderBook;
 
 /**
- * J31: an online express driver creates an order for a walk-up passenger from the home header. The AMap POI search
+ * An online express driver creates an order for a walk-up passenger from the home header. The AMap POI search
  * and route search give no results here: the position is the fix the AMap location SDK would report, and the POI
  * search's places and the drive route are handed to the app's listeners as the SDK would; the driver picks the end
  * in the address picker.

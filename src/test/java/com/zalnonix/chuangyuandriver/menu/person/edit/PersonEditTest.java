@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.Account;
 import standin.backend.UploadApi;
 
-/** J10: edit the profile, from home through the menu's header. */
+/** Edit the profile, from home through the menu's header. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonEditTest {
     private AppHost host;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.Account;
 
-/** J11: the WeChat row of the profile editor shows the stand-in's binding, unbinds it, and starts a binding. */
+/** The WeChat row of the profile editor shows the stand-in's binding, unbinds it, and starts a binding. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatBindingTest {
     private AppHost host;

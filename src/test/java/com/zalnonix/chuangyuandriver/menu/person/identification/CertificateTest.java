@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.Account;
 
-/** J12: real-name certification, from home through the menu, settings and account safety. */
+/** Real-name certification, from home through the menu, settings and account safety. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTest {
     private AppHost host;

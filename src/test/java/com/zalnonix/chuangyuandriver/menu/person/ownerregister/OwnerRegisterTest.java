@@ -29,7 +29,7 @@ import java.util.Map;
 import standin.backend.Account;
 import standin.backend.UploadApi;
 
-/** J13: owner certification in two steps, opened from the certification status on the profile screen. */
+/** Owner certification in two steps, opened from the certification status on the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerRegisterTest {
     private AppHost host;

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import standin.backend.Account;
 
-/** J18: ask for the account's cancellation from account safety. */
+/** Ask for the account's cancellation from account safety. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCancelTest {
     private AppHost host;

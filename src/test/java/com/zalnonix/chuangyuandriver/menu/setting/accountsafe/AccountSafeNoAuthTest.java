@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.Account;
 
 /**
- * Issue #6 on the header-token path: a call whose "token" header the backend no longer knows (account safety's
+ * The header-token path: a call whose "token" header the backend no longer knows (account safety's
  * pay-password query) ends in noAuth; this screen keeps the base handling (the tip) and its label unset.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Account;
 
-/** J17: set, change and reset (forgotten) the payment password from account safety. */
+/** Set, change and reset (forgotten) the payment password from account safety. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
     private static final String PHONE = "13700001701";

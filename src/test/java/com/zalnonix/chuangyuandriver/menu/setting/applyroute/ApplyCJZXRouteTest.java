@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** J42: the route application form's checks (it sends nothing). */
+/** The route application form's checks (it sends nothing). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AmapResults.Poi.class)
 public class ApplyCJZXRouteTest {

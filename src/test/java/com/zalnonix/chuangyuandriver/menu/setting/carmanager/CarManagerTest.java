@@ -34,7 +34,7 @@ import standin.backend.Account;
 import standin.backend.DriverCars;
 import standin.backend.UploadApi;
 
-/** J14: the driver's vehicles (list, add, edit, delete), from home through the menu and settings. */
+/** The driver's vehicles (list, add, edit, delete), from home through the menu and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CarManagerTest {
     private AppHost host;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J53: the self-check from the settings, its list of problems and their fixes. */
+/** The self-check from the settings, its list of problems and their fixes. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCheckTest {
     private AppHost host;

@@ -48,7 +48,7 @@ import java.util.List;
 import standin.backend.Account;
 import standin.backend.Lines;
 
-/** J39: add passengers to a published trip. */
+/** Add passengers to a published trip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AmapResults.Geocode.class, AmapResults.Camera.class})
 public class BatchAddClientTest {
