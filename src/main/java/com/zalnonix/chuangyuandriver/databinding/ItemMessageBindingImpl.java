@@ -149,7 +149,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         int booleanTrueBooleanINVISIBLEBooleanFalseVISIBLE = 0;
         boolean booleanTrueVISIBLE = false;
         boolean beanIsShowType = false;
-        boolean javaLangEmptyStringEqualsBeanClassName = false;
+        boolean androidTextTextUtilsIsEmptyBeanClassName = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxBeanCreateTimeEqualsLiteralLong0 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -209,17 +209,17 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
 
 
                     // read bean.className == null or empty
-                    javaLangEmptyStringEqualsBeanClassName = android.text.TextUtils.isEmpty(beanClassName);
+                    androidTextTextUtilsIsEmptyBeanClassName = android.text.TextUtils.isEmpty(beanClassName);
         }
 
         // Examples: isShowType false gives GONE. isShowType true with className "A" gives VISIBLE.
-        // isShowType true with a null className gives GONE.
+        // isShowType true with a null or empty className gives GONE.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read !(boolean$) ? true : bean.className == null
-                javaLangEmptyStringEqualsBeanClassName = booleanTrueVISIBLE ? true : javaLangEmptyStringEqualsBeanClassName;
+                // read !(boolean$) ? true : TextUtils.isEmpty(bean.className)
+                androidTextTextUtilsIsEmptyBeanClassName = booleanTrueVISIBLE ? true : androidTextTextUtilsIsEmptyBeanClassName;
             if((dirtyFlags & 0x3L) != 0) {
-                if(javaLangEmptyStringEqualsBeanClassName) {
+                if(androidTextTextUtilsIsEmptyBeanClassName) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -228,8 +228,8 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
             }
 
 
-                // read javaLangEmptyStringEqualsBeanClassName ? View.GONE : View.VISIBLE
-                booleanTrueBooleanINVISIBLEBooleanFalseVISIBLE = ((javaLangEmptyStringEqualsBeanClassName) ? (View.GONE) : (View.VISIBLE));
+                // read androidTextTextUtilsIsEmptyBeanClassName ? View.GONE : View.VISIBLE
+                booleanTrueBooleanINVISIBLEBooleanFalseVISIBLE = ((androidTextTextUtilsIsEmptyBeanClassName) ? (View.GONE) : (View.VISIBLE));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
