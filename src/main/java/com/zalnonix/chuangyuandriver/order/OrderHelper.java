@@ -124,8 +124,7 @@ public class OrderHelper {
             if (mOrderMap == null) {
                 return null;
             }
-            OrderBean orderBean = mOrderMap.get(id);
-            return orderBean;
+            return mOrderMap.get(id);
         }
     }
 
