@@ -156,7 +156,7 @@ public class LocationServe extends Service {
                 mAppSwitchView.dismiss();
             } else {
                 //停留3s后判断前台状态是否改变
-                new Handler().postDelayed(() -> {
+                locationHandler.postDelayed(() -> {
                     // The overlay appears only if the app is still in the background 3 s later, so
                     // brief switches do not show it.
                     boolean foregroundBg = PreferenceImpl.getDriverPreference().getBoolean("KEY_IS_FOREGROUND", false);
@@ -231,8 +231,10 @@ public class LocationServe extends Service {
 
     @Override
     public void onDestroy() {
-        // The overlay is cleared before the location client and wake lock are released. The flags
-        // are reset so the notification setup runs again on the next creation.
+        // The watchdog and the delayed overlay check stop first; then the overlay is cleared before
+        // the location client and wake lock are released. The flags are reset so the notification
+        // setup runs again on the next creation.
+        locationHandler.removeCallbacksAndMessages(null);
         if (mAppSwitchView != null) {
             mAppSwitchView.clear();
             mAppSwitchView = null;
