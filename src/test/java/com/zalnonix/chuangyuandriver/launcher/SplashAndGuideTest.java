@@ -2,16 +2,19 @@ package com.zalnonix.chuangyuandriver.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.launcher.ad.AdverActivity;
 import com.zalnonix.chuangyuandriver.launcher.guide.GuideActivity;
 import com.zalnonix.chuangyuandriver.login.LoginMainActivity;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
+import com.zalnonix.chuangyuandriver.menu.update.UpdateVideoService;
 import com.zalnonix.common.Preference.PreferenceImpl;
 
 import org.junit.After;
@@ -72,6 +75,28 @@ public class SplashAndGuideTest {
         host.settle();
 
         assertFalse(host.started.contains(MainActivity.class.getName()));
+    }
+
+    @Test
+    public void aVideoAdThatKeepsFailingToDownloadIsTriedFourTimes() {
+        host.loginAs("13900000203");
+        JsonObject ad = host.backend.state().data("ads").getAsJsonArray().get(0).getAsJsonObject();
+        ad.addProperty("showType", "2");
+        ad.addProperty("adContent", host.backend.url() + "ad/missing.mp4");
+        host.launch();
+
+        // Android's part: each download service the program starts runs its command
+        int downloads = 0;
+        Intent next;
+        while (downloads < 10 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (UpdateVideoService.class.getName().equals(next.getComponent().getClassName())) {
+                downloads++;
+                Robolectric.buildService(UpdateVideoService.class, next).create().startCommand(0, downloads);
+                AppHost.sleep(300);
+                host.settle();
+            }
+        }
+        assertEquals(4, downloads);
     }
 
     @Test

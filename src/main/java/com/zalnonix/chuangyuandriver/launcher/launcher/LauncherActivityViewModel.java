@@ -61,6 +61,8 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
     private CustomDialog dialog;
     private CustomDialog versionDialog;
     private CustomDialog agreementDialog;
+    private static final int VIDEO_RETRIES = 3;
+    private int videoRetries = 0;
     List<AdverBean> adverBeans;
 
     public LauncherActivityViewModel(ActivityLauncherBinding mBinding, LauncherActivityView mView) {
@@ -420,9 +422,11 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
             public void onFailure(String s) {
                 LogUtil.writerLog("UpdateAppManager" + "  onFailure----" + s);
                 PreferenceImpl.getDriverPreference().remove("filePath");
-                // On failure the download starts again using the first ad's URL, so adverBeans
-                // must still hold the list at this point.
-                downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
+                // On failure the download starts again using the first ad's URL, at most
+                // VIDEO_RETRIES times, so adverBeans must still hold the list at this point.
+                if (videoRetries++ < VIDEO_RETRIES) {
+                    downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
+                }
             }
         });
     }
