@@ -204,10 +204,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         @Override
         public void onLocationChanged(AMapLocation location) {
             LogUtil.writerLog("onLocationChanged..........." + StringUtils.getLocationStr(location));
-            getmBinding().mainMap.fragMainMap.animateCamera(new LatLng(location.getLatitude(), location.getLongitude()));
-            // The camera follows every update, but the fix is stored and uploaded on a new thread
-            // only on success.
+            // Only a successful fix moves the camera, and is stored and uploaded on a new thread.
             if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
+                getmBinding().mainMap.fragMainMap.animateCamera(new LatLng(location.getLatitude(), location.getLongitude()));
                 LocationHelper.getInstance().setCurrentLocation(location);
                 //上传位置信息
                 new Thread(new LocationRunnable(location, 0)).start();

@@ -120,10 +120,9 @@ public class MapViewModel extends BaseViewModel<ActivityMapBinding, MapFragView>
         @Override
         public void onLocationChanged(AMapLocation mapLocation) {
             LogUtil.writerLog("onLocationChanged..........." + StringUtils.getLocationStr(mapLocation));
-            // The camera moves even on a failed fix. Only a successful fix is stored and may start
-            // a query.
-            getmBinding().fragMainMap.animateCamera(new LatLng(mapLocation.getLatitude(), mapLocation.getLongitude()));
+            // Only a successful fix moves the camera, is stored and may start a query.
             if (mapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
+                getmBinding().fragMainMap.animateCamera(new LatLng(mapLocation.getLatitude(), mapLocation.getLongitude()));
                 LocationHelper.getInstance().setCurrentLocation(mapLocation);
                 if (OrderParams.getInstance().getServiceType() == 4) {
                     //定制客运

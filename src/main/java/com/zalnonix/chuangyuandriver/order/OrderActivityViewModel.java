@@ -318,7 +318,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     private MapWidget.OnMapListener lineMapListener = new MapWidget.OnMapListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
-            getmBinding().lineMap.animateCamera(new LatLng(location.getLatitude(), location.getLongitude()));
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
+                getmBinding().lineMap.animateCamera(new LatLng(location.getLatitude(), location.getLongitude()));
+            }
         }
 
         @Override
