@@ -54,9 +54,8 @@ public class SelectLineActivity extends BaseActivity<ActivitySelectLineBinding, 
 
     @Override
     public void onBackPressed() {
-        // back() posts the result intent; with nothing selected it carries lineId 0 and an empty
-        // lineName.
-        super.onBackPressed();
+        // back() sets the result intent and then finishes; with nothing selected it carries lineId 0
+        // and an empty lineName.
         getmViewModel().back();
     }
 }

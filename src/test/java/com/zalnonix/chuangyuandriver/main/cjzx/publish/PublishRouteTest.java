@@ -11,6 +11,7 @@ import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.Screens;
 import com.zalnonix.chuangyuandriver.Touch;
+import com.zalnonix.chuangyuandriver.Views;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
 import com.zalnonix.chuangyuandriver.main.cjzx.LineDriver;
 import com.zalnonix.chuangyuandriver.main.cjzx.selectline.SelectLineActivity;
@@ -104,5 +105,22 @@ public class PublishRouteTest {
         RecyclerView list = LineDriver.homeList(host, "滨城·客运中心");
         assertEquals("(7次)", ((TextView) host.current.findViewById(R.id.tv_cjzx_orders)).getText().toString());
         Touch.clickRow(host, list, "滨城·客运中心");
+    }
+
+    @Test
+    public void aLineTappedJustBeforeBackIsStillReturned() throws Exception {
+        LineDriver.online(host, "13860000002", 6);
+        host.launch();
+        host.click(R.id.tv_publish);
+        PublishRouteActivity publish = (PublishRouteActivity) host.current;
+        publish.getmViewModel().selectRouteClick();
+        host.settle();
+
+        Views.row(host.current.findViewById(R.id.xrv), "海州").performClick();
+        host.current.onBackPressed();
+        host.settle();
+
+        assertEquals(publish, host.current);
+        assertEquals("滨城-海州", publish.getmViewModel().mDriverLineStr.get());
     }
 }
