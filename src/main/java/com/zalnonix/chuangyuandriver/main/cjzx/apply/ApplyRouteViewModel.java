@@ -83,8 +83,8 @@ public class ApplyRouteViewModel extends BaseViewModel<ActivityApplyRouteBinding
             });
             itemId = position;
             applyHeadAdapter.setSelect(position);
-            // Unchecking fires the checkbox listener, which clears every check status in data and
-            // recounts the button text, so select-all does not carry over to the other tab.
+            // Unchecking fires the checkbox listener, which clears the selection of the tab now
+            // shown, so select-all does not carry over to the other tab.
             getmBinding().checkbox.setChecked(false);
             if (itemId==0) {
                 applyRouteAdapter.setSelectIds(mSelectLineId0);
@@ -145,22 +145,19 @@ public class ApplyRouteViewModel extends BaseViewModel<ActivityApplyRouteBinding
             }
         });
 
-        // Select-all acts on data, the company lines from loadData, not on the tab lists. It does
-        // nothing until that request has returned a non-empty list.
+        // Select-all selects or clears every row of the tab shown, as tapping each row does: on the
+        // apply tab, rows whose status is "1" are left out.
         getmBinding().checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (data == null || data.size() == 0) {
-                return;
-            }
+            List<Integer> ids = itemId == 0 ? mSelectLineId0 : mSelectLineId1;
+            ids.clear();
             if (isChecked) {
-                for (int i = 0; i < data.size(); i++) {
-                    data.get(i).setCheckStatus("1");
-                }
-            } else {
-                for (int i = 0; i < data.size(); i++) {
-                    data.get(i).setCheckStatus("0");
+                for (LineBean line : itemId == 0 ? auditList : shieldingList) {
+                    if (itemId == 1 || !line.getStatus().equals("1")) {
+                        ids.add(line.getLineId());
+                    }
                 }
             }
-            setSelectData();
+            applyRouteAdapter.setSelectIds(ids);
             applyRouteAdapter.notifyDataSetChanged();
         });
     }

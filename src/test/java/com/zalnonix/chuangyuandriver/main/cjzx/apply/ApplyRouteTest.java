@@ -65,4 +65,19 @@ public class ApplyRouteTest {
         assertTrue(lines.get(2).shielded);
         assertFalse(lines.get(1).shielded);
     }
+
+    @Test
+    public void selectAllAppliesForEveryLineShown() throws Exception {
+        Account driver = LineDriver.online(host, "13860000012", 6);
+        host.launch();
+        host.click(R.id.tv_publish);
+        host.click(R.id.right_tv);
+
+        Views.withText(host.current.getWindow().getDecorView(), "全选").performClick();
+        host.click(R.id.btn_apply);
+
+        Map<Integer, Lines.DriverLine> lines = Lines.of(host.backend.state()).driverLines(driver);
+        assertTrue(lines.get(4).applying);
+        assertTrue(lines.get(5).applying);
+    }
 }
