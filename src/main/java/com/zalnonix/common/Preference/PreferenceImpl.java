@@ -3,6 +3,7 @@ package com.zalnonix.common.Preference;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -98,8 +99,11 @@ public class PreferenceImpl {
         put(KEY_USER_NAME, userName);
     }
 
+    /**
+     * Keeps only the password's SHA-256, never the password itself.
+     */
     public void setPassword(String password) {
-        put(KEY_PASSWORD, password);
+        put(KEY_PASSWORD, EncryptUtils.encryptSHA256ToString(password));
     }
 
     public String getToken() {

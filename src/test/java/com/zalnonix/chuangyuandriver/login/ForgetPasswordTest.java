@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.zalnonix.chuangyuandriver.AccountSteps;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
@@ -67,7 +68,7 @@ public class ForgetPasswordTest {
         assertEquals("newpassword", account.password);
         assertTrue(PreferenceImpl.getDriverPreference().getIsLogin());
         assertEquals(account, state.accountByToken(PreferenceImpl.getDriverPreference().getToken()));
-        assertEquals("newpassword", PreferenceImpl.getDriverPreference().getString("password"));
+        assertEquals(EncryptUtils.encryptSHA256ToString("newpassword"), PreferenceImpl.getDriverPreference().getString("password"));
         assertEquals(MainActivity.class, host.current.getClass());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.zalnonix.chuangyuandriver.AppHost;
 import com.zalnonix.chuangyuandriver.R;
 import com.zalnonix.chuangyuandriver.main.MainActivity;
@@ -52,7 +53,7 @@ public class SuperAdminLoginTest {
 
         assertTrue(PreferenceImpl.getDriverPreference().getIsLogin());
         assertEquals(account, host.backend.state().accountByToken(PreferenceImpl.getDriverPreference().getToken()));
-        assertEquals("123", PreferenceImpl.getDriverPreference().getString("password"));
+        assertEquals(EncryptUtils.encryptSHA256ToString("123"), PreferenceImpl.getDriverPreference().getString("password"));
         assertEquals(MainActivity.class, host.current.getClass());
     }
 }
