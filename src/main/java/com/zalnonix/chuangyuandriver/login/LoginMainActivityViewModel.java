@@ -326,10 +326,12 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
 
     /**
      * 默认一个管理账号 方便报错
+     * The admin password is the "superAdminPassword" setting; the app itself holds none.
      */
     public void nextTextClick() {
 
         final String phone = mBinding.loginPhone.getText().toString().replaceAll(" ", "");
+        final String password = PreferenceImpl.getDriverPreference().getString("superAdminPassword", "");
 
         AMapLocation location = LocationHelper.getInstance().getCurrentLocation();
         String lat = "";
@@ -338,7 +340,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
             lat = String.valueOf(location.getLatitude());
             lng = String.valueOf(location.getLongitude());
         }
-        LoginParams params = new LoginParams(phone, "123", "0", "android", NetworkUtils.getIPAddress(true),
+        LoginParams params = new LoginParams(phone, password, "0", "android", NetworkUtils.getIPAddress(true),
                 ProjectPhoneUtils.getIMSI(getmView().getmActivity()),
                 ProjectPhoneUtils.getIMEI(getmView().getmActivity()),
                 ProjectPhoneUtils.getMacAddress(getmView().getmActivity()),
@@ -361,7 +363,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
 
 
                         PreferenceImpl.getDriverPreference().setUserName(phone);
-                        PreferenceImpl.getDriverPreference().setPassword("123");
+                        PreferenceImpl.getDriverPreference().setPassword(password);
 
                         Messenger.getDefault().sendNoMsg("2");
                         MainActivity.start(getmView().getmActivity(), false);

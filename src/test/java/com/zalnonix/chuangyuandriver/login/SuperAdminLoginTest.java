@@ -1,6 +1,7 @@
 package com.zalnonix.chuangyuandriver.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -42,6 +43,7 @@ public class SuperAdminLoginTest {
     @Test
     public void adminPasswordLogsInAsThePhone() {
         Account account = host.backend.state().addAccount(PHONE, "password1");
+        PreferenceImpl.getDriverPreference().put("superAdminPassword", "123");
         host.launch();
         assertEquals(LoginMainActivity.class, host.current.getClass());
         View adminLogin = host.current.findViewById(R.id.login_next_text);
@@ -55,5 +57,17 @@ public class SuperAdminLoginTest {
         assertEquals(account, host.backend.state().accountByToken(PreferenceImpl.getDriverPreference().getToken()));
         assertEquals(EncryptUtils.encryptSHA256ToString("123"), PreferenceImpl.getDriverPreference().getString("password"));
         assertEquals(MainActivity.class, host.current.getClass());
+    }
+
+    @Test
+    public void withoutTheSettingTheAdminLoginIsRefused() {
+        host.backend.state().addAccount(PHONE, "password1");
+        host.launch();
+        ((EditText) host.current.findViewById(R.id.login_phone)).setText(PHONE);
+        host.current.findViewById(R.id.login_next_text).performClick();
+        host.settle();
+
+        assertFalse(PreferenceImpl.getDriverPreference().getIsLogin());
+        assertEquals(LoginMainActivity.class, host.current.getClass());
     }
 }
